@@ -1,0 +1,328 @@
+package com.draberia.elastic.doc.filters;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonTypeName;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableSet;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import java.io.ObjectStreamException;
+import java.util.Objects;
+
+import javax.annotation.CheckReturnValue;
+import javax.annotation.Nullable;
+import javax.annotation.ParametersAreNonnullByDefault;
+import javax.annotation.concurrent.Immutable;
+import javax.annotation.concurrent.NotThreadSafe;
+
+import org.immutables.value.Generated;
+
+@ParametersAreNonnullByDefault
+@Generated(from = "ReplaceControlCharacters", generator = "Immutables")
+@SuppressWarnings({ "all" })
+@CheckReturnValue
+@Immutable
+public final class ImmutableReplaceControlCharacters extends ReplaceControlCharacters {
+  private final ImmutableSet<String> tags;
+
+  private ImmutableReplaceControlCharacters() {
+    this.tags = ImmutableSet.copyOf(super.getTags());
+  }
+
+  private ImmutableReplaceControlCharacters(Builder builder) {
+    this.tags = builder.tagsIsSet() ? builder.tags.build() : ImmutableSet.copyOf(super.getTags());
+  }
+
+  private ImmutableReplaceControlCharacters(ImmutableSet<String> tags) {
+    this.tags = tags;
+  }
+
+  /**
+   * @return the value of the {@code tags} attribute
+   */
+  @JsonProperty("tags")
+  @Override
+  public ImmutableSet<String> getTags() {
+    return tags;
+  }
+
+  /**
+   * Copy current instance with <em>replacing</em> all elements for {@link #getTags() tags}.
+   * @param elements An array of tags elements to set
+   * @return A modified copy of {@code this} object
+   */
+  public final ImmutableReplaceControlCharacters withTags(String... elements) {
+    ImmutableSet<String> newValue = ImmutableSet.copyOf(elements);
+    return validate(new ImmutableReplaceControlCharacters(newValue));
+  }
+
+  /**
+   * Copy current instance with <em>replacing</em> all elements for {@link #getTags() tags}.
+   * <p><em>If the same values added, no instance replacement performed.</em>
+   * @param elements An iterable of tags elements to set
+   * @return A modified copy of {@code this} object
+   */
+  public final ImmutableReplaceControlCharacters withTags(Iterable<String> elements) {
+    if (this.tags == elements) return this;
+    ImmutableSet<String> newValue = ImmutableSet.copyOf(elements);
+    return validate(new ImmutableReplaceControlCharacters(newValue));
+  }
+
+  /**
+   * This instance is equal to all instances of {@code ImmutableReplaceControlCharacters} that have equal attribute values.
+   * @return {@code true} if {@code this} is equal to {@code another} instance
+   */
+  @Override
+  public boolean equals(@Nullable Object another) {
+    if (this == another) return true;
+    return another instanceof ImmutableReplaceControlCharacters
+        && equalTo(0, (ImmutableReplaceControlCharacters) another);
+  }
+
+  private boolean equalTo(int synthetic, ImmutableReplaceControlCharacters another) {
+    return tags.equals(another.tags);
+  }
+
+  /**
+   * Computes a hash code from attributes: {@code tags}.
+   * @return hashCode value
+   */
+  @Override
+  public int hashCode() {
+    int h = 5381;
+    h += (h << 5) + tags.hashCode();
+    return h;
+  }
+
+  /**
+   * Prints the immutable value {@code ReplaceControlCharacters} with attribute values.
+   * @return A string representation of the value
+   */
+  @Override
+  public String toString() {
+    return MoreObjects.toStringHelper("ReplaceControlCharacters")
+        .omitNullValues()
+        .add("tags", tags)
+        .toString();
+  }
+
+  private static final ImmutableReplaceControlCharacters INSTANCE = validate(new ImmutableReplaceControlCharacters());
+
+  /**
+   * Returns an instance of {@code ReplaceControlCharacters} containing initial attribute values.
+   * @return An immutable instance of ReplaceControlCharacters
+   */
+  public static ImmutableReplaceControlCharacters of() {
+    return INSTANCE;
+  }
+
+  private static ImmutableReplaceControlCharacters validate(ImmutableReplaceControlCharacters instance) {
+    return INSTANCE != null && INSTANCE.equalTo(0, instance) ? INSTANCE : instance;
+  }
+
+  /**
+   * Creates an immutable copy of a {@link ReplaceControlCharacters} value.
+   * Uses accessors to get values to initialize the new immutable instance.
+   * If an instance is already immutable, it is returned as is.
+   * @param instance The instance to copy
+   * @return A copied immutable ReplaceControlCharacters instance
+   */
+  public static ImmutableReplaceControlCharacters copyOf(ReplaceControlCharacters instance) {
+    if (instance instanceof ImmutableReplaceControlCharacters) {
+      return (ImmutableReplaceControlCharacters) instance;
+    }
+    return ImmutableReplaceControlCharacters.builder()
+        .from(instance)
+        .build();
+  }
+
+  private Object readResolve() throws ObjectStreamException {
+    return validate(this);
+  }
+
+  /**
+   * Creates a builder for {@link ImmutableReplaceControlCharacters ImmutableReplaceControlCharacters}.
+   * <pre>
+   * ImmutableReplaceControlCharacters.builder()
+   *    .addTags|addAllTags(String) // {@link ReplaceControlCharacters#getTags() tags} elements
+   *    .build();
+   * </pre>
+   * @return A new ImmutableReplaceControlCharacters builder
+   */
+  public static ImmutableReplaceControlCharacters.Builder builder() {
+    return new ImmutableReplaceControlCharacters.Builder();
+  }
+
+  /**
+   * Builds instances of type {@link ImmutableReplaceControlCharacters ImmutableReplaceControlCharacters}.
+   * Initialize attributes and then invoke the {@link #build()} method to create an
+   * immutable instance.
+   * <p><em>{@code Builder} is not thread-safe and generally should not be stored in a field or collection,
+   * but instead used immediately to create instances.</em>
+   */
+  @Generated(from = "ReplaceControlCharacters", generator = "Immutables")
+  @JsonTypeName("replace_control_characters")
+  @NotThreadSafe
+  public static final class Builder {
+    private static final long OPT_BIT_TAGS = 0x1L;
+    private long optBits;
+
+    private ImmutableSet.Builder<String> tags = ImmutableSet.builder();
+
+    private Builder() {
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code ReplaceControlCharacters} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional values will not replace present values.
+     * Collection elements and entries will be added, not replaced.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder from(ReplaceControlCharacters instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code AbstractCharFilter} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional values will not replace present values.
+     * Collection elements and entries will be added, not replaced.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder from(AbstractCharFilter instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code TokenFilter} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional values will not replace present values.
+     * Collection elements and entries will be added, not replaced.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder from(TokenFilter instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    private void from(Object object) {
+      long bits = 0;
+      if (object instanceof ReplaceControlCharacters) {
+        ReplaceControlCharacters instance = (ReplaceControlCharacters) object;
+        if ((bits & 0x1L) == 0) {
+          addAllTags(instance.getTags());
+          bits |= 0x1L;
+        }
+      }
+      if (object instanceof AbstractCharFilter) {
+        AbstractCharFilter instance = (AbstractCharFilter) object;
+        if ((bits & 0x1L) == 0) {
+          addAllTags(instance.getTags());
+          bits |= 0x1L;
+        }
+      }
+      if (object instanceof TokenFilter) {
+        TokenFilter instance = (TokenFilter) object;
+        if ((bits & 0x1L) == 0) {
+          addAllTags(instance.getTags());
+          bits |= 0x1L;
+        }
+      }
+    }
+
+    /**
+     * Adds one element to {@link ReplaceControlCharacters#getTags() tags} set.
+     * <em>The non-repeating rule applies:</em>
+     * <pre>
+     * ImmutableReplaceControlCharacters.builder()
+     *     .addTags(String) // no duplicates by equals comparison
+     *     .addTags(String)
+     *     .build();
+     * </pre>
+     * @param element A tags element
+     * @return {@code this} builder for use in a chained invocation
+     * @see ReplaceControlCharacters#getTags() tags
+     */
+    @CanIgnoreReturnValue 
+    public final Builder addTag(String element) {
+      this.tags.add(element);
+      optBits |= OPT_BIT_TAGS;
+      return this;
+    }
+
+    /**
+     * Adds elements to {@link ReplaceControlCharacters#getTags() tags} set.
+     * <em>The non-repeating rule applies:</em>
+     * <pre>
+     * ImmutableReplaceControlCharacters.builder()
+     *    .addTags|addAllTags(String) // no duplicates by equals comparison
+     *    .build();
+     * </pre>
+     * @param elements An array of tags elements
+     * @return {@code this} builder for use in a chained invocation
+     * @see ReplaceControlCharacters#getTags() tags
+     */
+    @CanIgnoreReturnValue 
+    public final Builder addTags(String... elements) {
+      this.tags.add(elements);
+      optBits |= OPT_BIT_TAGS;
+      return this;
+    }
+
+
+    /**
+     * Sets or replaces all elements for {@link ReplaceControlCharacters#getTags() tags} set.
+     * @param elements An iterable of tags elements
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("tags")
+    @CanIgnoreReturnValue 
+    public final Builder tags(Iterable<String> elements) {
+      this.tags = ImmutableSet.builder();
+      return addAllTags(elements);
+    }
+
+    /**
+     * Adds elements to {@link ReplaceControlCharacters#getTags() tags} set.
+     * <em>The non-repeating rule applies:</em>
+     * <pre>
+     * ImmutableReplaceControlCharacters.builder()
+     *    .addTags|addAllTags(String) // no duplicates by equals comparison
+     *    .build();
+     * </pre>
+     * @param elements An iterable of tags elements
+     * @return {@code this} builder for use in a chained invocation
+     * @see ReplaceControlCharacters#getTags() tags
+     */
+    @CanIgnoreReturnValue 
+    public final Builder addAllTags(Iterable<String> elements) {
+      this.tags.addAll(elements);
+      optBits |= OPT_BIT_TAGS;
+      return this;
+    }
+
+    /**
+     * Builds a new {@link ImmutableReplaceControlCharacters ImmutableReplaceControlCharacters}.
+     * @return An immutable instance of ReplaceControlCharacters
+     */
+    public ImmutableReplaceControlCharacters build() {
+      return validate(new ImmutableReplaceControlCharacters(this));
+    }
+
+    private boolean tagsIsSet() {
+      return (optBits & OPT_BIT_TAGS) != 0;
+    }
+  }
+}

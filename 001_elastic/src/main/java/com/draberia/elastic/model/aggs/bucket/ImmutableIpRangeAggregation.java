@@ -1,0 +1,783 @@
+package com.draberia.elastic.model.aggs.bucket;
+
+import com.draberia.core.feature.Nullable;
+import com.draberia.elastic.model.aggs.Aggregation;
+import com.draberia.elastic.model.aggs.BucketAggregation;
+import com.draberia.elastic.model.aggs.ValuesSourceAggregation;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonTypeName;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableList;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import javax.annotation.CheckReturnValue;
+import javax.annotation.ParametersAreNonnullByDefault;
+import javax.annotation.concurrent.Immutable;
+import javax.annotation.concurrent.NotThreadSafe;
+
+import org.immutables.value.Generated;
+
+@Generated(from = "IpRangeAggregation", generator = "Immutables")
+@Immutable
+@CheckReturnValue
+@ParametersAreNonnullByDefault
+public final class ImmutableIpRangeAggregation implements IpRangeAggregation {
+  private final String name;
+  private final ImmutableList<Aggregation> subAggregations;
+  private final boolean empty;
+  private final String field;
+  private final @Nullable String format;
+  private final @Nullable Object missing;
+  private final @Nullable String timeZone;
+  private final ImmutableList<Range> ranges;
+  private final @Nullable Boolean keyed;
+
+  private ImmutableIpRangeAggregation(Builder builder) {
+    this.name = builder.name;
+    this.field = builder.field;
+    this.format = builder.format;
+    this.missing = builder.missing;
+    this.timeZone = builder.timeZone;
+    this.keyed = builder.keyed;
+    if (builder.subAggregationsIsSet()) {
+      initShim.subAggregations(builder.subAggregations.build());
+    }
+    if (builder.rangesIsSet()) {
+      initShim.ranges(builder.ranges.build());
+    }
+    this.subAggregations = initShim.getSubAggregations();
+    this.empty = initShim.isEmpty();
+    this.ranges = initShim.getRanges();
+    this.initShim = null;
+  }
+
+  private static final byte STAGE_INITIALIZING = -1;
+  private static final byte STAGE_UNINITIALIZED = 0;
+  private static final byte STAGE_INITIALIZED = 1;
+  private transient volatile InitShim initShim = new InitShim();
+
+  @Generated(from = "IpRangeAggregation", generator = "Immutables")
+  private final class InitShim {
+    private byte subAggregationsBuildStage = STAGE_UNINITIALIZED;
+    private ImmutableList<Aggregation> subAggregations;
+
+    ImmutableList<Aggregation> getSubAggregations() {
+      if (subAggregationsBuildStage == STAGE_INITIALIZING) throw new IllegalStateException(formatInitCycleMessage());
+      if (subAggregationsBuildStage == STAGE_UNINITIALIZED) {
+        subAggregationsBuildStage = STAGE_INITIALIZING;
+        this.subAggregations = ImmutableList.copyOf(getSubAggregationsInitialize());
+        subAggregationsBuildStage = STAGE_INITIALIZED;
+      }
+      return this.subAggregations;
+    }
+
+    void subAggregations(ImmutableList<Aggregation> subAggregations) {
+      this.subAggregations = subAggregations;
+      subAggregationsBuildStage = STAGE_INITIALIZED;
+    }
+
+    private byte emptyBuildStage = STAGE_UNINITIALIZED;
+    private boolean empty;
+
+    boolean isEmpty() {
+      if (emptyBuildStage == STAGE_INITIALIZING) throw new IllegalStateException(formatInitCycleMessage());
+      if (emptyBuildStage == STAGE_UNINITIALIZED) {
+        emptyBuildStage = STAGE_INITIALIZING;
+        this.empty = isEmptyInitialize();
+        emptyBuildStage = STAGE_INITIALIZED;
+      }
+      return this.empty;
+    }
+
+    private byte rangesBuildStage = STAGE_UNINITIALIZED;
+    private ImmutableList<Range> ranges;
+
+    ImmutableList<Range> getRanges() {
+      if (rangesBuildStage == STAGE_INITIALIZING) throw new IllegalStateException(formatInitCycleMessage());
+      if (rangesBuildStage == STAGE_UNINITIALIZED) {
+        rangesBuildStage = STAGE_INITIALIZING;
+        this.ranges = ImmutableList.copyOf(getRangesInitialize());
+        rangesBuildStage = STAGE_INITIALIZED;
+      }
+      return this.ranges;
+    }
+
+    void ranges(ImmutableList<Range> ranges) {
+      this.ranges = ranges;
+      rangesBuildStage = STAGE_INITIALIZED;
+    }
+
+    private String formatInitCycleMessage() {
+      List<String> attributes = new ArrayList<>();
+      if (subAggregationsBuildStage == STAGE_INITIALIZING) attributes.add("subAggregations");
+      if (emptyBuildStage == STAGE_INITIALIZING) attributes.add("empty");
+      if (rangesBuildStage == STAGE_INITIALIZING) attributes.add("ranges");
+      return "Cannot build IpRangeAggregation, attribute initializers form cycle " + attributes;
+    }
+  }
+
+  private List<Aggregation> getSubAggregationsInitialize() {
+    return IpRangeAggregation.super.getSubAggregations();
+  }
+
+  private boolean isEmptyInitialize() {
+    return IpRangeAggregation.super.isEmpty();
+  }
+
+  private List<Range> getRangesInitialize() {
+    return IpRangeAggregation.super.getRanges();
+  }
+
+  /**
+   * Name of aggregation, generally assigned by enclosing map. Example: "<code>my_aggregation</code>" as follows:
+   * 
+   * <pre>
+   * "aggs": {
+   *   "<strong>my_aggregation</strong>": {
+   *     "terms": {
+   *       "field": "user_id"
+   *     }
+   *   }
+   * }
+   * </pre>
+   * 
+   * @return name of aggregation
+   */
+  @JsonProperty("name")
+  @Override
+  public String getName() {
+    return name;
+  }
+
+  /**
+   * A bucket aggregation will collect documents into buckets, each associated with a criterion. Most bucket
+   * aggregations will group documents by the terms of an indexed field. A bucket may result in further groupings by
+   * having sub-buckets associated with them.
+   * 
+   * @return sub-aggregations
+   */
+  @JsonProperty("subAggregations")
+  @Override
+  public ImmutableList<Aggregation> getSubAggregations() {
+    InitShim shim = this.initShim;
+    return shim != null
+        ? shim.getSubAggregations()
+        : this.subAggregations;
+  }
+
+  /**
+   * @return whether this aggregation is empty
+   */
+  @JsonProperty("empty")
+  @JsonIgnore
+  @Override
+  public boolean isEmpty() {
+    InitShim shim = this.initShim;
+    return shim != null
+        ? shim.isEmpty()
+        : this.empty;
+  }
+
+  /**
+   * Name of field to aggregate on.
+   * 
+   * @return the field name for the aggregation
+   */
+  @JsonProperty("field")
+  @Override
+  public String getField() {
+    return field;
+  }
+
+  /**
+   * Override the default format for date values.
+   * 
+   * @return format string to use
+   */
+  @JsonProperty("format")
+  @Override
+  public @Nullable String getFormat() {
+    return format;
+  }
+
+  /**
+   * The value supplied to the <code>missing</code> property of an aggregation.
+   * 
+   * @return the document value to use when the field for an aggregation is missing
+   */
+  @JsonProperty("missing")
+  @Override
+  public @Nullable Object getMissing() {
+    return missing;
+  }
+
+  /**
+   * Timezone to use for date values. Timestamps will be rendered in this time zone too. Elasticsearch will automated
+   * conversions to correctly handle daylight savings time.
+   * 
+   * @return the time zone offset
+   */
+  @JsonProperty("timeZone")
+  @Override
+  public @Nullable String getTimeZone() {
+    return timeZone;
+  }
+
+  /**
+   * @return Range definitions
+   */
+  @JsonProperty("ranges")
+  @Override
+  public ImmutableList<Range> getRanges() {
+    InitShim shim = this.initShim;
+    return shim != null
+        ? shim.getRanges()
+        : this.ranges;
+  }
+
+  /**
+   * @return Whether to return the date buckets as hash or array
+   */
+  @JsonProperty("keyed")
+  @Override
+  public @Nullable Boolean isKeyed() {
+    return keyed;
+  }
+
+  /**
+   * This instance is equal to instances of {@code ImmutableIpRangeAggregation} with equal attribute values.
+   * 
+   * @return {@code true} if {@code this} is equal to {@code another} instance
+   */
+  @Override
+  public boolean equals(@javax.annotation.Nullable Object another) {
+    if (this == another) return true;
+    return another instanceof ImmutableIpRangeAggregation
+        && equalTo(0, (ImmutableIpRangeAggregation) another);
+  }
+
+  private boolean equalTo(int synthetic, ImmutableIpRangeAggregation another) {
+    return name.equals(another.name)
+        && subAggregations.equals(another.subAggregations)
+        && field.equals(another.field)
+        && Objects.equals(format, another.format)
+        && Objects.equals(missing, another.missing)
+        && Objects.equals(timeZone, another.timeZone)
+        && ranges.equals(another.ranges)
+        && Objects.equals(keyed, another.keyed);
+  }
+
+  /**
+   * Computes a hash code from attributes: {@code name}, {@code subAggregations}, {@code field}, {@code format},
+   * {@code missing}, {@code timeZone}, {@code ranges}, {@code keyed}.
+   * 
+   * @return hashCode value
+   */
+  @Override
+  public int hashCode() {
+    int h = 5381;
+    h += (h << 5) + name.hashCode();
+    h += (h << 5) + subAggregations.hashCode();
+    h += (h << 5) + field.hashCode();
+    h += (h << 5) + Objects.hashCode(format);
+    h += (h << 5) + Objects.hashCode(missing);
+    h += (h << 5) + Objects.hashCode(timeZone);
+    h += (h << 5) + ranges.hashCode();
+    h += (h << 5) + Objects.hashCode(keyed);
+    return h;
+  }
+
+  /**
+   * Prints the immutable value {@code IpRangeAggregation} with attribute values.
+   * 
+   * @return A string representation of the value
+   */
+  @Override
+  public String toString() {
+    return MoreObjects.toStringHelper("IpRangeAggregation")
+        .omitNullValues()
+        .add("name", name)
+        .add("subAggregations", subAggregations)
+        .add("field", field)
+        .add("format", format)
+        .add("missing", missing)
+        .add("timeZone", timeZone)
+        .add("ranges", ranges)
+        .add("keyed", keyed)
+        .toString();
+  }
+
+  /**
+   * Creates a builder for {@link ImmutableIpRangeAggregation ImmutableIpRangeAggregation}.
+   * 
+   * <pre>
+   * ImmutableIpRangeAggregation.builder()
+   *    .name(String) // required {@link IpRangeAggregation#getName() name}
+   *    .field(String) // required {@link IpRangeAggregation#getField() field}
+   *    .addSubAggregation|addAllSubAggregations(com.draberia.elastic.model.aggs.Aggregation) // {@link IpRangeAggregation#getSubAggregations() subAggregations} elements
+   *    .format(String | null) // nullable {@link IpRangeAggregation#getFormat() format}
+   *    .missing(Object | null) // nullable {@link IpRangeAggregation#getMissing() missing}
+   *    .timeZone(String | null) // nullable {@link IpRangeAggregation#getTimeZone() timeZone}
+   *    .addRanges|addAllRanges(com.draberia.elastic.model.aggs.bucket.Range) // {@link IpRangeAggregation#getRanges() ranges} elements
+   *    .keyed(Boolean | null) // nullable {@link IpRangeAggregation#isKeyed() keyed}
+   *    .build();
+   * </pre>
+   * 
+   * @return A new ImmutableIpRangeAggregation builder
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Builds instances of type {@link ImmutableIpRangeAggregation ImmutableIpRangeAggregation}. Initialize attributes and
+   * then invoke the {@link #build()} method to create an immutable instance.
+   * <p>
+   * <em>{@code Builder} is not thread-safe and generally should not be stored in a field or collection, but instead
+   * used immediately to create instances.</em>
+   */
+  @Generated(from = "IpRangeAggregation", generator = "Immutables")
+  @JsonTypeName("ip_range")
+  @NotThreadSafe
+  public static final class Builder {
+    private static final long INIT_BIT_NAME = 0x1L;
+    private static final long INIT_BIT_FIELD = 0x2L;
+    private static final long OPT_BIT_SUB_AGGREGATIONS = 0x1L;
+    private static final long OPT_BIT_RANGES = 0x2L;
+    private long initBits = 0x3L;
+    private long optBits;
+
+    private @javax.annotation.Nullable String name;
+    private ImmutableList.Builder<Aggregation> subAggregations = ImmutableList.builder();
+    private @javax.annotation.Nullable String field;
+    private @javax.annotation.Nullable String format;
+    private @javax.annotation.Nullable Object missing;
+    private @javax.annotation.Nullable String timeZone;
+    private ImmutableList.Builder<Range> ranges = ImmutableList.builder();
+    private @javax.annotation.Nullable Boolean keyed;
+
+    private Builder() {
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code Aggregation} instance. Regular attribute values
+     * will be replaced with those from the given instance. Absent optional values will not replace present values.
+     * Collection elements and entries will be added, not replaced.
+     * 
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue
+    public final Builder from(Aggregation instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code IpRangeAggregation} instance. Regular attribute
+     * values will be replaced with those from the given instance. Absent optional values will not replace present
+     * values. Collection elements and entries will be added, not replaced.
+     * 
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue
+    public final Builder from(IpRangeAggregation instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code ValuesSourceAggregation} instance. Regular
+     * attribute values will be replaced with those from the given instance. Absent optional values will not replace
+     * present values. Collection elements and entries will be added, not replaced.
+     * 
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue
+    public final Builder from(ValuesSourceAggregation instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code BucketAggregation} instance. Regular attribute
+     * values will be replaced with those from the given instance. Absent optional values will not replace present
+     * values. Collection elements and entries will be added, not replaced.
+     * 
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue
+    public final Builder from(BucketAggregation instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    private void from(Object object) {
+      long bits = 0;
+      if (object instanceof Aggregation) {
+        Aggregation instance = (Aggregation) object;
+        if ((bits & 0x2L) == 0) {
+          name(instance.getName());
+          bits |= 0x2L;
+        }
+        if ((bits & 0x20L) == 0) {
+          addAllSubAggregations(instance.getSubAggregations());
+          bits |= 0x20L;
+        }
+      }
+      if (object instanceof IpRangeAggregation) {
+        IpRangeAggregation instance = (IpRangeAggregation) object;
+        if ((bits & 0x1L) == 0) {
+          field(instance.getField());
+          bits |= 0x1L;
+        }
+        addAllRanges(instance.getRanges());
+        if ((bits & 0x2L) == 0) {
+          name(instance.getName());
+          bits |= 0x2L;
+        }
+        if ((bits & 0x4L) == 0) {
+          @Nullable String formatValue = instance.getFormat();
+          if (formatValue != null) {
+            format(formatValue);
+          }
+          bits |= 0x4L;
+        }
+        if ((bits & 0x8L) == 0) {
+          @Nullable Object missingValue = instance.getMissing();
+          if (missingValue != null) {
+            missing(missingValue);
+          }
+          bits |= 0x8L;
+        }
+        if ((bits & 0x10L) == 0) {
+          @Nullable String timeZoneValue = instance.getTimeZone();
+          if (timeZoneValue != null) {
+            timeZone(timeZoneValue);
+          }
+          bits |= 0x10L;
+        }
+        if ((bits & 0x20L) == 0) {
+          addAllSubAggregations(instance.getSubAggregations());
+          bits |= 0x20L;
+        }
+        @Nullable Boolean keyedValue = instance.isKeyed();
+        if (keyedValue != null) {
+          keyed(keyedValue);
+        }
+      }
+      if (object instanceof ValuesSourceAggregation) {
+        ValuesSourceAggregation instance = (ValuesSourceAggregation) object;
+        if ((bits & 0x4L) == 0) {
+          @Nullable String formatValue = instance.getFormat();
+          if (formatValue != null) {
+            format(formatValue);
+          }
+          bits |= 0x4L;
+        }
+        if ((bits & 0x8L) == 0) {
+          @Nullable Object missingValue = instance.getMissing();
+          if (missingValue != null) {
+            missing(missingValue);
+          }
+          bits |= 0x8L;
+        }
+        if ((bits & 0x10L) == 0) {
+          @Nullable String timeZoneValue = instance.getTimeZone();
+          if (timeZoneValue != null) {
+            timeZone(timeZoneValue);
+          }
+          bits |= 0x10L;
+        }
+        if ((bits & 0x1L) == 0) {
+          field(instance.getField());
+          bits |= 0x1L;
+        }
+      }
+      if (object instanceof BucketAggregation) {
+        BucketAggregation instance = (BucketAggregation) object;
+        if ((bits & 0x2L) == 0) {
+          name(instance.getName());
+          bits |= 0x2L;
+        }
+        if ((bits & 0x20L) == 0) {
+          addAllSubAggregations(instance.getSubAggregations());
+          bits |= 0x20L;
+        }
+      }
+    }
+
+    /**
+     * [Required] Name of aggregation, generally assigned by enclosing map. Example: "
+     * <code>my_aggregation</code>" as follows:
+     * 
+     * <pre>
+     * "aggs": {
+     *   "<strong>my_aggregation</strong>": {
+     *     "terms": {
+     *       "field": "user_id"
+     *     }
+     *   }
+     * }
+     * </pre>
+     * 
+     * @param name name of aggregation
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("name")
+    @CanIgnoreReturnValue
+    public final Builder name(String name) {
+      this.name = Objects.requireNonNull(name, "name");
+      initBits &= ~INIT_BIT_NAME;
+      return this;
+    }
+
+    /**
+     * Adds one element to {@link IpRangeAggregation#getSubAggregations() subAggregations} list.
+     * 
+     * @param element A subAggregations element
+     * @return {@code this} builder for use in a chained invocation
+     * @see IpRangeAggregation#getSubAggregations() subAggregations
+     */
+    @CanIgnoreReturnValue
+    public final Builder addSubAggregation(Aggregation element) {
+      subAggregations.add(element);
+      optBits |= OPT_BIT_SUB_AGGREGATIONS;
+      return this;
+    }
+
+    /**
+     * Adds elements to {@link IpRangeAggregation#getSubAggregations() subAggregations} list.
+     * 
+     * @param elements An array of subAggregations elements
+     * @return {@code this} builder for use in a chained invocation
+     * @see IpRangeAggregation#getSubAggregations() subAggregations
+     */
+    @CanIgnoreReturnValue
+    public final Builder addSubAggregations(Aggregation... elements) {
+      subAggregations.add(elements);
+      optBits |= OPT_BIT_SUB_AGGREGATIONS;
+      return this;
+    }
+
+    /**
+     * Sets or replaces all elements for {@link IpRangeAggregation#getSubAggregations() subAggregations} list.
+     * 
+     * @param elements An iterable of subAggregations elements
+     * @return {@code this} builder for use in a chained invocation
+     * @see IpRangeAggregation#getSubAggregations() subAggregations
+     */
+    @JsonProperty("subAggregations")
+    @CanIgnoreReturnValue
+    public final Builder subAggregations(Iterable<? extends Aggregation> elements) {
+      this.subAggregations = ImmutableList.builder();
+      return addAllSubAggregations(elements);
+    }
+
+    /**
+     * Adds elements to {@link IpRangeAggregation#getSubAggregations() subAggregations} list.
+     * 
+     * @param elements An iterable of subAggregations elements
+     * @return {@code this} builder for use in a chained invocation
+     * @see IpRangeAggregation#getSubAggregations() subAggregations
+     */
+    @CanIgnoreReturnValue
+    public final Builder addAllSubAggregations(Iterable<? extends Aggregation> elements) {
+      this.subAggregations.addAll(elements);
+      optBits |= OPT_BIT_SUB_AGGREGATIONS;
+      return this;
+    }
+
+    /**
+     * Require. Name of field to aggregate on.
+     * 
+     * @param field the field name for the aggregation
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("field")
+    @CanIgnoreReturnValue
+    public final Builder field(String field) {
+      this.field = Objects.requireNonNull(field, "field");
+      initBits &= ~INIT_BIT_FIELD;
+      return this;
+    }
+
+    /**
+     * Optional.
+     * 
+     * <p>
+     * Override the default format for date values.
+     * 
+     * <p>
+     * <strong>Formatting options for dates:</strong>
+     * 
+     * <table summary="Time unit reference">
+     * <tr><th>Name</th><th>Format</th></tr>
+     * <tr><td>year</td><td>y</td></tr>
+     * <tr><td>quarter</td><td>Qq</td></tr>
+     * <tr><td>month</td><td>M or MM</td></tr>
+     * <tr><td>day</td><td>d</td></tr>
+     * <tr><td>day of year</td><td>D</td></tr>
+     * <tr><td>week of week-year</td><td>w</td></tr>
+     * <tr><td>hour</td><td>h, K, H, k</td></tr>
+     * <tr><td>minute</td><td>m</td></tr>
+     * <tr><td>second</td><td>s</td></tr>
+     * <tr><td>fraction of second</td><td>S</td></tr>
+     * </table>
+     * 
+     * @param format format string to use
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("format")
+    @CanIgnoreReturnValue
+    public final Builder format(@Nullable String format) {
+      this.format = format;
+      return this;
+    }
+
+    /**
+     * Optional.
+     * 
+     * <p>
+     * The value supplied to the <code>missing</code> property of an aggregation.
+     * 
+     * @param missing the document value to use when the field for an aggregation is missing
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("missing")
+    @CanIgnoreReturnValue
+    public final Builder missing(@Nullable Object missing) {
+      this.missing = missing;
+      return this;
+    }
+
+    /**
+     * Optional.
+     * 
+     * <p>
+     * Timezone to use for date values. Timestamps will be rendered in this time zone too. Elasticsearch will automated
+     * conversions to correctly handle daylight savings time.
+     * 
+     * 
+     * @param timeZone the time zone offset
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("timeZone")
+    @CanIgnoreReturnValue
+    public final Builder timeZone(@Nullable String timeZone) {
+      this.timeZone = timeZone;
+      return this;
+    }
+
+    /**
+     * Adds one element to {@link IpRangeAggregation#getRanges() ranges} list.
+     * 
+     * @param element A ranges element
+     * @return {@code this} builder for use in a chained invocation
+     * @see IpRangeAggregation#getRanges() ranges
+     */
+    @CanIgnoreReturnValue
+    public final Builder addRange(Range element) {
+      ranges.add(element);
+      optBits |= OPT_BIT_RANGES;
+      return this;
+    }
+
+    /**
+     * Adds elements to {@link IpRangeAggregation#getRanges() ranges} list.
+     * 
+     * @param elements An array of ranges elements
+     * @return {@code this} builder for use in a chained invocation
+     * @see IpRangeAggregation#getRanges() ranges
+     */
+    @CanIgnoreReturnValue
+    public final Builder addRanges(Range... elements) {
+      ranges.add(elements);
+      optBits |= OPT_BIT_RANGES;
+      return this;
+    }
+
+    /**
+     * Sets or replaces all elements for {@link IpRangeAggregation#getRanges() ranges} list.
+     * 
+     * @param elements An iterable of ranges elements
+     * @return {@code this} builder for use in a chained invocation
+     * @see IpRangeAggregation#getRanges() ranges
+     */
+    @JsonProperty("ranges")
+    @CanIgnoreReturnValue
+    public final Builder ranges(Iterable<? extends Range> elements) {
+      this.ranges = ImmutableList.builder();
+      return addAllRanges(elements);
+    }
+
+    /**
+     * Adds elements to {@link IpRangeAggregation#getRanges() ranges} list.
+     * 
+     * @param elements An iterable of ranges elements
+     * @return {@code this} builder for use in a chained invocation
+     * @see IpRangeAggregation#getRanges() ranges
+     */
+    @CanIgnoreReturnValue
+    public final Builder addAllRanges(Iterable<? extends Range> elements) {
+      this.ranges.addAll(elements);
+      optBits |= OPT_BIT_RANGES;
+      return this;
+    }
+
+    /**
+     * Optional.
+     * <p>
+     * Whether to return the date buckets as hash or array.
+     * 
+     * @param keyed Whether to return the date buckets as hash or array
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("keyed")
+    @CanIgnoreReturnValue
+    public final Builder keyed(@Nullable Boolean keyed) {
+      this.keyed = keyed;
+      return this;
+    }
+
+    /**
+     * Builds a new {@link ImmutableIpRangeAggregation ImmutableIpRangeAggregation}.
+     * 
+     * @return An immutable instance of IpRangeAggregation
+     * @throws java.lang.IllegalStateException if any required attributes are missing
+     */
+    public ImmutableIpRangeAggregation build() {
+      if (initBits != 0) {
+        throw new IllegalStateException(formatRequiredAttributesMessage());
+      }
+      return new ImmutableIpRangeAggregation(this);
+    }
+
+    private boolean subAggregationsIsSet() {
+      return (optBits & OPT_BIT_SUB_AGGREGATIONS) != 0;
+    }
+
+    private boolean rangesIsSet() {
+      return (optBits & OPT_BIT_RANGES) != 0;
+    }
+
+    private String formatRequiredAttributesMessage() {
+      List<String> attributes = new ArrayList<>();
+      if ((initBits & INIT_BIT_NAME) != 0) attributes.add("name");
+      if ((initBits & INIT_BIT_FIELD) != 0) attributes.add("field");
+      return "Cannot build IpRangeAggregation, some of required attributes are not set " + attributes;
+    }
+  }
+}

@@ -1,0 +1,595 @@
+package com.draberia.elastic.model.aggs.metrics;
+
+import com.draberia.core.feature.Nullable;
+import com.draberia.elastic.model.aggs.Aggregation;
+import com.draberia.elastic.model.aggs.MetricAggregation;
+import com.draberia.elastic.model.aggs.ValuesSourceAggregation;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonTypeName;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableList;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import javax.annotation.CheckReturnValue;
+import javax.annotation.ParametersAreNonnullByDefault;
+import javax.annotation.concurrent.Immutable;
+import javax.annotation.concurrent.NotThreadSafe;
+
+import org.immutables.value.Generated;
+
+/**
+ * Immutable implementation of {@link ExtendedStatsAggregation}.
+ * <p>
+ * Use the builder to create immutable instances:
+ * {@code ImmutableExtendedStatsAggregation.builder()}.
+ */
+@Generated(from = "ExtendedStatsAggregation", generator = "Immutables")
+@ParametersAreNonnullByDefault
+@Immutable
+@CheckReturnValue
+public final class ImmutableExtendedStatsAggregation implements ExtendedStatsAggregation {
+  private final String name;
+  private final ImmutableList<Aggregation> subAggregations;
+  private final boolean empty;
+  private final String field;
+  private final @Nullable String format;
+  private final @Nullable Object missing;
+  private final @Nullable String timeZone;
+  private final @Nullable Double sigma;
+
+  private ImmutableExtendedStatsAggregation(Builder builder) {
+    this.name = builder.name;
+    this.field = builder.field;
+    this.format = builder.format;
+    this.missing = builder.missing;
+    this.timeZone = builder.timeZone;
+    this.sigma = builder.sigma;
+    if (builder.subAggregationsIsSet()) {
+      initShim.subAggregations(builder.subAggregations.build());
+    }
+    this.subAggregations = initShim.getSubAggregations();
+    this.empty = initShim.isEmpty();
+    this.initShim = null;
+  }
+
+  private static final byte STAGE_INITIALIZING = -1;
+  private static final byte STAGE_UNINITIALIZED = 0;
+  private static final byte STAGE_INITIALIZED = 1;
+  private transient volatile InitShim initShim = new InitShim();
+
+  @Generated(from = "ExtendedStatsAggregation", generator = "Immutables")
+  private final class InitShim {
+    private byte subAggregationsBuildStage = STAGE_UNINITIALIZED;
+    private ImmutableList<Aggregation> subAggregations;
+
+    ImmutableList<Aggregation> getSubAggregations() {
+      if (subAggregationsBuildStage == STAGE_INITIALIZING) {
+        throw new IllegalStateException(formatInitCycleMessage());
+      }
+      if (subAggregationsBuildStage == STAGE_UNINITIALIZED) {
+        subAggregationsBuildStage = STAGE_INITIALIZING;
+        this.subAggregations = ImmutableList.copyOf(getSubAggregationsInitialize());
+        subAggregationsBuildStage = STAGE_INITIALIZED;
+      }
+      return this.subAggregations;
+    }
+
+    void subAggregations(ImmutableList<Aggregation> subAggregations) {
+      this.subAggregations = subAggregations;
+      subAggregationsBuildStage = STAGE_INITIALIZED;
+    }
+
+    private byte emptyBuildStage = STAGE_UNINITIALIZED;
+    private boolean empty;
+
+    boolean isEmpty() {
+      if (emptyBuildStage == STAGE_INITIALIZING) {
+        throw new IllegalStateException(formatInitCycleMessage());
+      }
+      if (emptyBuildStage == STAGE_UNINITIALIZED) {
+        emptyBuildStage = STAGE_INITIALIZING;
+        this.empty = ImmutableExtendedStatsAggregation.this.isEmptyInitialize();
+        emptyBuildStage = STAGE_INITIALIZED;
+      }
+      return this.empty;
+    }
+
+    private String formatInitCycleMessage() {
+      List<String> attributes = new ArrayList<>();
+      if (subAggregationsBuildStage == STAGE_INITIALIZING) attributes.add("subAggregations");
+      if (emptyBuildStage == STAGE_INITIALIZING) attributes.add("empty");
+      return "Cannot build ExtendedStatsAggregation, attribute initializers form cycle " + attributes;
+    }
+  }
+
+  private List<Aggregation> getSubAggregationsInitialize() {
+    return ExtendedStatsAggregation.super.getSubAggregations();
+  }
+
+  private boolean isEmptyInitialize() {
+    return ExtendedStatsAggregation.super.isEmpty();
+  }
+
+  /**
+   * @return The value of the {@code name} attribute
+   */
+  @JsonProperty("name")
+  @Override
+  public String getName() {
+    return name;
+  }
+
+  /**
+   * @return The value of the {@code subAggregations} attribute
+   */
+  @JsonProperty("subAggregations")
+  @Override
+  public ImmutableList<Aggregation> getSubAggregations() {
+    InitShim shim = this.initShim;
+    return shim != null
+        ? shim.getSubAggregations()
+        : this.subAggregations;
+  }
+
+  /**
+   * @return The value of the {@code empty} attribute
+   */
+  @JsonProperty("empty")
+  @JsonIgnore
+  @Override
+  public boolean isEmpty() {
+    InitShim shim = this.initShim;
+    return shim != null
+        ? shim.isEmpty()
+        : this.empty;
+  }
+
+  /**
+   * @return The value of the {@code field} attribute
+   */
+  @JsonProperty("field")
+  @Override
+  public String getField() {
+    return field;
+  }
+
+  /**
+   * @return The value of the {@code format} attribute
+   */
+  @JsonProperty("format")
+  @Override
+  public @Nullable String getFormat() {
+    return format;
+  }
+
+  /**
+   * @return The value of the {@code missing} attribute
+   */
+  @JsonProperty("missing")
+  @Override
+  public @Nullable Object getMissing() {
+    return missing;
+  }
+
+  /**
+   * @return The value of the {@code timeZone} attribute
+   */
+  @JsonProperty("timeZone")
+  @Override
+  public @Nullable String getTimeZone() {
+    return timeZone;
+  }
+
+  /**
+   * @return The value of the {@code sigma} attribute
+   */
+  @JsonProperty("sigma")
+  @Override
+  public @Nullable Double getSigma() {
+    return sigma;
+  }
+
+  /**
+   * This instance is equal to all instances of {@code ImmutableExtendedStatsAggregation} that have equal attribute values.
+   * @return {@code true} if {@code this} is equal to {@code another} instance
+   */
+  @Override
+  public boolean equals(@javax.annotation.Nullable Object another) {
+    if (this == another) return true;
+    return another instanceof ImmutableExtendedStatsAggregation
+        && equalTo(0, (ImmutableExtendedStatsAggregation) another);
+  }
+
+  private boolean equalTo(int synthetic, ImmutableExtendedStatsAggregation another) {
+    return name.equals(another.name)
+        && subAggregations.equals(another.subAggregations)
+        && field.equals(another.field)
+        && Objects.equals(format, another.format)
+        && Objects.equals(missing, another.missing)
+        && Objects.equals(timeZone, another.timeZone)
+        && Objects.equals(sigma, another.sigma);
+  }
+
+  /**
+   * Computes a hash code from attributes: {@code name}, {@code subAggregations}, {@code field}, {@code format}, {@code missing}, {@code timeZone}, {@code sigma}.
+   * @return hashCode value
+   */
+  @Override
+  public int hashCode() {
+    int h = 5381;
+    h += (h << 5) + name.hashCode();
+    h += (h << 5) + subAggregations.hashCode();
+    h += (h << 5) + field.hashCode();
+    h += (h << 5) + Objects.hashCode(format);
+    h += (h << 5) + Objects.hashCode(missing);
+    h += (h << 5) + Objects.hashCode(timeZone);
+    h += (h << 5) + Objects.hashCode(sigma);
+    return h;
+  }
+
+  /**
+   * Prints the immutable value {@code ExtendedStatsAggregation} with attribute values.
+   * @return A string representation of the value
+   */
+  @Override
+  public String toString() {
+    return MoreObjects.toStringHelper("ExtendedStatsAggregation")
+        .omitNullValues()
+        .add("name", name)
+        .add("subAggregations", subAggregations)
+        .add("field", field)
+        .add("format", format)
+        .add("missing", missing)
+        .add("timeZone", timeZone)
+        .add("sigma", sigma)
+        .toString();
+  }
+
+  /**
+   * Creates a builder for {@link ImmutableExtendedStatsAggregation ImmutableExtendedStatsAggregation}.
+   * <pre>
+   * ImmutableExtendedStatsAggregation.builder()
+   *    .name(String) // required {@link ExtendedStatsAggregation#getName() name}
+   *    .addSubAggregation|addSubAggregations(com.draberia.elastic.model.aggs.Aggregation) // {@link ExtendedStatsAggregation#getSubAggregations() subAggregations} elements
+   *    .field(String) // required {@link ExtendedStatsAggregation#getField() field}
+   *    .format(String | null) // nullable {@link ExtendedStatsAggregation#getFormat() format}
+   *    .missing(Object | null) // nullable {@link ExtendedStatsAggregation#getMissing() missing}
+   *    .timeZone(String | null) // nullable {@link ExtendedStatsAggregation#getTimeZone() timeZone}
+   *    .sigma(Double | null) // nullable {@link ExtendedStatsAggregation#getSigma() sigma}
+   *    .build();
+   * </pre>
+   * @return A new ImmutableExtendedStatsAggregation builder
+   */
+  public static ImmutableExtendedStatsAggregation.Builder builder() {
+    return new ImmutableExtendedStatsAggregation.Builder();
+  }
+
+  /**
+   * Builds instances of type {@link ImmutableExtendedStatsAggregation ImmutableExtendedStatsAggregation}.
+   * Initialize attributes and then invoke the {@link #build()} method to create an
+   * immutable instance.
+   * <p><em>{@code Builder} is not thread-safe and generally should not be stored in a field or collection,
+   * but instead used immediately to create instances.</em>
+   */
+  @JsonTypeName("extended_stats")
+  @Generated(from = "ExtendedStatsAggregation", generator = "Immutables")
+  @NotThreadSafe
+  public static final class Builder {
+    private static final long INIT_BIT_NAME = 0x1L;
+    private static final long INIT_BIT_FIELD = 0x2L;
+    private static final long OPT_BIT_SUB_AGGREGATIONS = 0x1L;
+    private long initBits = 0x3L;
+    private long optBits;
+
+    private @Nullable String name;
+    private ImmutableList.Builder<Aggregation> subAggregations = ImmutableList.builder();
+    private @Nullable String field;
+    private @Nullable String format;
+    private @Nullable Object missing;
+    private @Nullable String timeZone;
+    private @Nullable Double sigma;
+
+    private Builder() {
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code Aggregation} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional values will not replace present values.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue
+    public final Builder from(Aggregation instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code ExtendedStatsAggregation} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional values will not replace present values.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue
+    public final Builder from(ExtendedStatsAggregation instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code MetricAggregation} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional values will not replace present values.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue
+    public final Builder from(MetricAggregation instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code ValuesSourceAggregation} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional values will not replace present values.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue
+    public final Builder from(ValuesSourceAggregation instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    private void from(Object object) {
+      long bits = 0;
+      if (object instanceof Aggregation) {
+        Aggregation instance = (Aggregation) object;
+        if ((bits & 0x2L) == 0) {
+          name(instance.getName());
+          bits |= 0x2L;
+        }
+        if ((bits & 0x20L) == 0) {
+          addAllSubAggregations(instance.getSubAggregations());
+          bits |= 0x20L;
+        }
+      }
+      if (object instanceof ExtendedStatsAggregation) {
+        ExtendedStatsAggregation instance = (ExtendedStatsAggregation) object;
+        @Nullable Double sigmaValue = instance.getSigma();
+        if (sigmaValue != null) {
+          sigma(sigmaValue);
+        }
+        if ((bits & 0x1L) == 0) {
+          field(instance.getField());
+          bits |= 0x1L;
+        }
+        if ((bits & 0x2L) == 0) {
+          name(instance.getName());
+          bits |= 0x2L;
+        }
+        if ((bits & 0x4L) == 0) {
+          @Nullable String formatValue = instance.getFormat();
+          if (formatValue != null) {
+            format(formatValue);
+          }
+          bits |= 0x4L;
+        }
+        if ((bits & 0x8L) == 0) {
+          @Nullable Object missingValue = instance.getMissing();
+          if (missingValue != null) {
+            missing(missingValue);
+          }
+          bits |= 0x8L;
+        }
+        if ((bits & 0x10L) == 0) {
+          @Nullable String timeZoneValue = instance.getTimeZone();
+          if (timeZoneValue != null) {
+            timeZone(timeZoneValue);
+          }
+          bits |= 0x10L;
+        }
+        if ((bits & 0x20L) == 0) {
+          addAllSubAggregations(instance.getSubAggregations());
+          bits |= 0x20L;
+        }
+      }
+      if (object instanceof MetricAggregation) {
+        MetricAggregation instance = (MetricAggregation) object;
+        if ((bits & 0x2L) == 0) {
+          name(instance.getName());
+          bits |= 0x2L;
+        }
+        if ((bits & 0x20L) == 0) {
+          addAllSubAggregations(instance.getSubAggregations());
+          bits |= 0x20L;
+        }
+      }
+      if (object instanceof ValuesSourceAggregation) {
+        ValuesSourceAggregation instance = (ValuesSourceAggregation) object;
+        if ((bits & 0x4L) == 0) {
+          @Nullable String formatValue = instance.getFormat();
+          if (formatValue != null) {
+            format(formatValue);
+          }
+          bits |= 0x4L;
+        }
+        if ((bits & 0x8L) == 0) {
+          @Nullable Object missingValue = instance.getMissing();
+          if (missingValue != null) {
+            missing(missingValue);
+          }
+          bits |= 0x8L;
+        }
+        if ((bits & 0x10L) == 0) {
+          @Nullable String timeZoneValue = instance.getTimeZone();
+          if (timeZoneValue != null) {
+            timeZone(timeZoneValue);
+          }
+          bits |= 0x10L;
+        }
+        if ((bits & 0x1L) == 0) {
+          field(instance.getField());
+          bits |= 0x1L;
+        }
+      }
+    }
+
+    /**
+     * Initializes the value for the {@link ExtendedStatsAggregation#getName() name} attribute.
+     * @param name The value for name 
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("name")
+    @CanIgnoreReturnValue
+    public final Builder name(String name) {
+      this.name = Objects.requireNonNull(name, "name");
+      initBits &= ~INIT_BIT_NAME;
+      return this;
+    }
+
+    /**
+     * Adds one element to {@link ExtendedStatsAggregation#getSubAggregations() subAggregations} list.
+     * @param element A subAggregations element
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue
+    public final Builder addSubAggregation(Aggregation element) {
+      this.subAggregations.add(element);
+      optBits |= OPT_BIT_SUB_AGGREGATIONS;
+      return this;
+    }
+
+    /**
+     * Adds elements to {@link ExtendedStatsAggregation#getSubAggregations() subAggregations} list.
+     * @param elements An array of subAggregations elements
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue
+    public final Builder addSubAggregations(Aggregation... elements) {
+      this.subAggregations.add(elements);
+      optBits |= OPT_BIT_SUB_AGGREGATIONS;
+      return this;
+    }
+
+    /**
+     * Sets or replaces all elements for {@link ExtendedStatsAggregation#getSubAggregations() subAggregations} list.
+     * @param elements An iterable of subAggregations elements
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("subAggregations")
+    @CanIgnoreReturnValue
+    public final Builder subAggregations(Iterable<? extends Aggregation> elements) {
+      this.subAggregations = ImmutableList.builder();
+      return addAllSubAggregations(elements);
+    }
+
+    /**
+     * Adds elements to {@link ExtendedStatsAggregation#getSubAggregations() subAggregations} list.
+     * @param elements An iterable of subAggregations elements
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue
+    public final Builder addAllSubAggregations(Iterable<? extends Aggregation> elements) {
+      this.subAggregations.addAll(elements);
+      optBits |= OPT_BIT_SUB_AGGREGATIONS;
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link ExtendedStatsAggregation#getField() field} attribute.
+     * @param field The value for field 
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("field")
+    @CanIgnoreReturnValue
+    public final Builder field(String field) {
+      this.field = Objects.requireNonNull(field, "field");
+      initBits &= ~INIT_BIT_FIELD;
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link ExtendedStatsAggregation#getFormat() format} attribute.
+     * @param format The value for format (can be {@code null})
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("format")
+    @CanIgnoreReturnValue
+    public final Builder format(@Nullable String format) {
+      this.format = format;
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link ExtendedStatsAggregation#getMissing() missing} attribute.
+     * @param missing The value for missing (can be {@code null})
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("missing")
+    @CanIgnoreReturnValue
+    public final Builder missing(@Nullable Object missing) {
+      this.missing = missing;
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link ExtendedStatsAggregation#getTimeZone() timeZone} attribute.
+     * @param timeZone The value for timeZone (can be {@code null})
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("timeZone")
+    @CanIgnoreReturnValue
+    public final Builder timeZone(@Nullable String timeZone) {
+      this.timeZone = timeZone;
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link ExtendedStatsAggregation#getSigma() sigma} attribute.
+     * @param sigma The value for sigma (can be {@code null})
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("sigma")
+    @CanIgnoreReturnValue
+    public final Builder sigma(@Nullable Double sigma) {
+      this.sigma = sigma;
+      return this;
+    }
+
+    /**
+     * Builds a new {@link ImmutableExtendedStatsAggregation ImmutableExtendedStatsAggregation}.
+     * @return An immutable instance of ExtendedStatsAggregation
+     * @throws java.lang.IllegalStateException if any required attributes are missing
+     */
+    public ImmutableExtendedStatsAggregation build() {
+      if (initBits != 0) {
+        throw new IllegalStateException(formatRequiredAttributesMessage());
+      }
+      return new ImmutableExtendedStatsAggregation(this);
+    }
+
+    private boolean subAggregationsIsSet() {
+      return (optBits & OPT_BIT_SUB_AGGREGATIONS) != 0;
+    }
+
+    private String formatRequiredAttributesMessage() {
+      List<String> attributes = new ArrayList<>();
+      if ((initBits & INIT_BIT_NAME) != 0) attributes.add("name");
+      if ((initBits & INIT_BIT_FIELD) != 0) attributes.add("field");
+      return "Cannot build ExtendedStatsAggregation, some of required attributes are not set " + attributes;
+    }
+  }
+}

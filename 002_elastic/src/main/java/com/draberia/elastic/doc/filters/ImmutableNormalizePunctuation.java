@@ -1,0 +1,287 @@
+package com.draberia.elastic.doc.filters;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonTypeName;
+
+import java.io.ObjectStreamException;
+import java.util.Objects;
+
+import org.immutables.value.Generated;
+
+import repackaged.com.arakelian.elastic.com.google.common.base.MoreObjects;
+import repackaged.com.arakelian.elastic.com.google.common.collect.ImmutableSet;
+
+@Generated(from = "NormalizePunctuation", generator = "Immutables")
+public final class ImmutableNormalizePunctuation extends NormalizePunctuation {
+  private final ImmutableSet<String> tags;
+
+  private ImmutableNormalizePunctuation() {
+    this.tags = ImmutableSet.copyOf(super.getTags());
+  }
+
+  private ImmutableNormalizePunctuation(ImmutableNormalizePunctuation.Builder builder) {
+    this.tags = builder.tagsIsSet()
+        ? builder.tags.build()
+        : ImmutableSet.copyOf(super.getTags());
+  }
+
+  private ImmutableNormalizePunctuation(ImmutableSet<String> tags) {
+    this.tags = tags;
+  }
+
+  /**
+   * @return The value of the {@code tags} attribute
+   */
+  @Override
+  @JsonProperty("tags")
+  public ImmutableSet<String> getTags() {
+    return tags;
+  }
+
+  /**
+   * Copy the current immutable object by setting a value for the {@link NormalizePunctuation#getTags() tags} attribute.
+   * @param value A new value for tags
+   * @return A modified copy of the {@code this} object
+   */
+  public final ImmutableNormalizePunctuation withTags(String... value) {
+    ImmutableSet<String> newValue = ImmutableSet.copyOf(value);
+    return validate(new ImmutableNormalizePunctuation(newValue));
+  }
+
+  /**
+   * Copy the current immutable object by replacing the {@link NormalizePunctuation#getTags() tags} ImmutableSet with the specified elements.
+   * Elements are added in the specified order when building the ImmutableSet.
+   * A tags instance is replaced with the specified element.
+   * A shallow reference equality check is used to prevent copying of the same value by returning {@code this}.
+   * @param elements The elements to set
+   * @return A modified copy of {@code this} object
+   */
+  public final ImmutableNormalizePunctuation withTags(Iterable<String> elements) {
+    if (this.tags == elements) return this;
+    ImmutableSet<String> newValue = ImmutableSet.copyOf(elements);
+    return validate(new ImmutableNormalizePunctuation(newValue));
+  }
+
+  /**
+   * This instance is equal to all instances of {@code ImmutableNormalizePunctuation} that have equal attribute values.
+   * @return {@code true} if {@code this} is equal to {@code another} instance
+   */
+  @Override
+  public boolean equals(Object another) {
+    if (this == another) return true;
+    return another instanceof ImmutableNormalizePunctuation
+        && equalTo(0, (ImmutableNormalizePunctuation) another);
+  }
+
+  private boolean equalTo(int synthetic, ImmutableNormalizePunctuation another) {
+    return tags.equals(another.tags);
+  }
+
+  /**
+   * Computes a hash code from attributes: {@code tags}.
+   * @return hashCode value
+   */
+  @Override
+  public int hashCode() {
+    int h = 5381;
+    h += (h << 5) + tags.hashCode();
+    return h;
+  }
+
+  /**
+   * Prints the immutable value {@code NormalizePunctuation} with attribute values.
+   * @return A string representation of the value
+   */
+  @Override
+  public String toString() {
+    return MoreObjects.toStringHelper("NormalizePunctuation")
+        .omitNullValues()
+        .add("tags", tags)
+        .toString();
+  }
+
+  private static final ImmutableNormalizePunctuation INSTANCE = validate(new ImmutableNormalizePunctuation());
+
+  /**
+   * Returns a constant with all attributes having their default values.
+   * @return A default instance
+   */
+  public static ImmutableNormalizePunctuation of() {
+    return INSTANCE;
+  }
+
+  private static ImmutableNormalizePunctuation validate(ImmutableNormalizePunctuation instance) {
+    return INSTANCE != null && INSTANCE.equalTo(0, instance) ? INSTANCE : instance;
+  }
+
+  /**
+   * Creates an immutable copy of a {@link NormalizePunctuation} value.
+   * Uses accessors to get values to initialize the new immutable instance.
+   * If an instance is already immutable, it is returned as is.
+   * @param instance The instance to copy
+   * @return A copied immutable NormalizePunctuation instance
+   */
+  public static ImmutableNormalizePunctuation copyOf(NormalizePunctuation instance) {
+    if (instance instanceof ImmutableNormalizePunctuation) {
+      return (ImmutableNormalizePunctuation) instance;
+    }
+    return ImmutableNormalizePunctuation.builder()
+        .from(instance)
+        .build();
+  }
+
+  /**
+   * Replaces a deserialized instance with the shared default instance when their values are equal.
+   */
+  private Object readResolve() throws ObjectStreamException {
+    return validate(this);
+  }
+
+  /**
+   * Creates a new builder for {@link ImmutableNormalizePunctuation NormalizePunctuation}.
+   * @return A new ImmutableNormalizePunctuation builder
+   */
+  public static ImmutableNormalizePunctuation.Builder builder() {
+    return new ImmutableNormalizePunctuation.Builder();
+  }
+
+  /**
+   * Builds instances of type {@link ImmutableNormalizePunctuation NormalizePunctuation}.
+   * Initialize attributes and then invoke the {@link #build()} method to create an
+   * immutable instance.
+   * <p><em>{@code Builder} is not thread-safe and generally should not be stored in a field or collection,
+   * as it is available to be reused multiple times.</em>
+   */
+  @JsonTypeName("normalize_punctuation")
+  @Generated(from = "NormalizePunctuation", generator = "Immutables")
+  public static final class Builder {
+    private static final long OPT_BIT_TAGS = 0x1L;
+    private long optBits;
+
+    private ImmutableSet.Builder<String> tags;
+
+    private Builder() {
+      this.tags = ImmutableSet.builder();
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code AbstractCharFilter} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional values will not replace present values.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableNormalizePunctuation.Builder from(AbstractCharFilter instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code TokenFilter} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional values will not replace present values.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableNormalizePunctuation.Builder from(TokenFilter instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code NormalizePunctuation} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional values will not replace present values.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableNormalizePunctuation.Builder from(NormalizePunctuation instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    private void from(Object object) {
+      long bits = 0;
+      if (object instanceof AbstractCharFilter) {
+        AbstractCharFilter instance = (AbstractCharFilter) object;
+        if ((bits & 0x1L) == 0) {
+          addAllTags(instance.getTags());
+          bits |= 0x1L;
+        }
+      }
+      if (object instanceof TokenFilter) {
+        TokenFilter instance = (TokenFilter) object;
+        if ((bits & 0x1L) == 0) {
+          addAllTags(instance.getTags());
+          bits |= 0x1L;
+        }
+      }
+      if (object instanceof NormalizePunctuation) {
+        NormalizePunctuation instance = (NormalizePunctuation) object;
+        if ((bits & 0x1L) == 0) {
+          addAllTags(instance.getTags());
+          bits |= 0x1L;
+        }
+      }
+    }
+
+    /**
+     * Adds one element to {@link NormalizePunctuation#getTags() tags} ImmutableSet.
+     * @param element A tags element
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableNormalizePunctuation.Builder addTag(String element) {
+      this.tags.add(element);
+      optBits |= OPT_BIT_TAGS;
+      return this;
+    }
+
+    /**
+     * Adds elements to {@link NormalizePunctuation#getTags() tags} ImmutableSet.
+     * @param elements An array of tags elements
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableNormalizePunctuation.Builder addTags(String... elements) {
+      this.tags.add(elements);
+      optBits |= OPT_BIT_TAGS;
+      return this;
+    }
+
+    /**
+     * Sets or replaces all elements for {@link NormalizePunctuation#getTags() tags} ImmutableSet.
+     * @param elements An iterable of tags elements
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("tags")
+    public final ImmutableNormalizePunctuation.Builder tags(Iterable<String> elements) {
+      this.tags = ImmutableSet.builder();
+      return addAllTags(elements);
+    }
+
+    /**
+     * Adds elements to {@link NormalizePunctuation#getTags() tags} ImmutableSet.
+     * @param elements An iterable of tags elements
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableNormalizePunctuation.Builder addAllTags(Iterable<String> elements) {
+      this.tags.addAll(elements);
+      optBits |= OPT_BIT_TAGS;
+      return this;
+    }
+
+    /**
+     * Builds a new {@link ImmutableNormalizePunctuation ImmutableNormalizePunctuation}.
+     * @return An immutable instance of NormalizePunctuation
+     */
+    public ImmutableNormalizePunctuation build() {
+      return ImmutableNormalizePunctuation.validate(new ImmutableNormalizePunctuation(this));
+    }
+
+    private boolean tagsIsSet() {
+      return (optBits & OPT_BIT_TAGS) != 0;
+    }
+  }
+}

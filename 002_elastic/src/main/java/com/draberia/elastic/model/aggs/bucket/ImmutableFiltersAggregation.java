@@ -1,0 +1,535 @@
+package com.draberia.elastic.model.aggs.bucket;
+
+import com.draberia.core.feature.Nullable;
+import com.draberia.elastic.model.aggs.Aggregation;
+import com.draberia.elastic.model.aggs.BucketAggregation;
+import com.draberia.elastic.model.search.Query;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonTypeName;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import org.immutables.value.Generated;
+
+import repackaged.com.arakelian.elastic.com.google.common.base.MoreObjects;
+import repackaged.com.arakelian.elastic.com.google.common.collect.ImmutableList;
+import repackaged.com.arakelian.elastic.com.google.common.collect.ImmutableMap;
+
+@Generated(from = "FiltersAggregation", generator = "Immutables")
+public final class ImmutableFiltersAggregation implements FiltersAggregation {
+  private final String name;
+  private final ImmutableList<Aggregation> subAggregations;
+  private final boolean empty;
+  private final ImmutableMap<String, Query> filters;
+  private final @Nullable String otherBucketKey;
+  private final @Nullable Boolean keyed;
+  private final @Nullable Boolean otherBucket;
+
+  private ImmutableFiltersAggregation(ImmutableFiltersAggregation.Builder builder) {
+    this.name = builder.name;
+    this.otherBucketKey = builder.otherBucketKey;
+    this.keyed = builder.keyed;
+    this.otherBucket = builder.otherBucket;
+    if (builder.subAggregationsIsSet()) {
+      initShim.subAggregations(builder.subAggregations.build());
+    }
+    if (builder.filtersIsSet()) {
+      initShim.filters(builder.filters.build());
+    }
+    this.subAggregations = initShim.getSubAggregations();
+    this.empty = initShim.isEmpty();
+    this.filters = initShim.getFilters();
+    this.initShim = null;
+  }
+
+  private static final byte STAGE_INITIALIZING = -1;
+  private static final byte STAGE_UNINITIALIZED = 0;
+  private static final byte STAGE_INITIALIZED = 1;
+  private transient volatile InitShim initShim = new InitShim();
+
+  @Generated(from = "FiltersAggregation", generator = "Immutables")
+  private final class InitShim {
+    private byte subAggregationsBuildStage = STAGE_UNINITIALIZED;
+    private ImmutableList<Aggregation> subAggregations;
+
+    ImmutableList<Aggregation> getSubAggregations() {
+      if (subAggregationsBuildStage == STAGE_INITIALIZING) throw new IllegalStateException(formatInitCycleMessage());
+      if (subAggregationsBuildStage == STAGE_UNINITIALIZED) {
+        subAggregationsBuildStage = STAGE_INITIALIZING;
+        this.subAggregations = ImmutableList.copyOf(ImmutableFiltersAggregation.this.getSubAggregationsInitialize());
+        subAggregationsBuildStage = STAGE_INITIALIZED;
+      }
+      return this.subAggregations;
+    }
+
+    void subAggregations(ImmutableList<Aggregation> subAggregations) {
+      this.subAggregations = subAggregations;
+      subAggregationsBuildStage = STAGE_INITIALIZED;
+    }
+
+    private byte emptyBuildStage = STAGE_UNINITIALIZED;
+    private boolean empty;
+
+    boolean isEmpty() {
+      if (emptyBuildStage == STAGE_INITIALIZING) throw new IllegalStateException(formatInitCycleMessage());
+      if (emptyBuildStage == STAGE_UNINITIALIZED) {
+        emptyBuildStage = STAGE_INITIALIZING;
+        this.empty = ImmutableFiltersAggregation.this.isEmptyInitialize();
+        emptyBuildStage = STAGE_INITIALIZED;
+      }
+      return this.empty;
+    }
+
+    private byte filtersBuildStage = STAGE_UNINITIALIZED;
+    private ImmutableMap<String, Query> filters;
+
+    ImmutableMap<String, Query> getFilters() {
+      if (filtersBuildStage == STAGE_INITIALIZING) throw new IllegalStateException(formatInitCycleMessage());
+      if (filtersBuildStage == STAGE_UNINITIALIZED) {
+        filtersBuildStage = STAGE_INITIALIZING;
+        this.filters = ImmutableMap.copyOf(ImmutableFiltersAggregation.this.getFiltersInitialize());
+        filtersBuildStage = STAGE_INITIALIZED;
+      }
+      return this.filters;
+    }
+
+    void filters(ImmutableMap<String, Query> filters) {
+      this.filters = filters;
+      filtersBuildStage = STAGE_INITIALIZED;
+    }
+
+    private String formatInitCycleMessage() {
+      final List<String> attributes = new ArrayList<>();
+      if (subAggregationsBuildStage == STAGE_INITIALIZING) attributes.add("subAggregations");
+      if (emptyBuildStage == STAGE_INITIALIZING) attributes.add("empty");
+      if (filtersBuildStage == STAGE_INITIALIZING) attributes.add("filters");
+      return "Cannot build FiltersAggregation, attribute initializers form cycle " + attributes;
+    }
+  }
+
+  private List<Aggregation> getSubAggregationsInitialize() {
+    return FiltersAggregation.super.getSubAggregations();
+  }
+
+  private boolean isEmptyInitialize() {
+    return FiltersAggregation.super.isEmpty();
+  }
+
+  private Map<String, Query> getFiltersInitialize() {
+    return FiltersAggregation.super.getFilters();
+  }
+
+  /**
+   * The name of this aggregation.
+   * @return The name of this aggregation
+   */
+  @Override
+  @JsonProperty("name")
+  public String getName() {
+    return name;
+  }
+
+  /**
+   * @return The value of the {@code subAggregations} attribute
+   */
+  @Override
+  @JsonProperty("subAggregations")
+  public ImmutableList<Aggregation> getSubAggregations() {
+    ImmutableList<Aggregation> subAggregationsInitShim = this.initShim != null ? this.initShim.getSubAggregations() : this.subAggregations;
+    return subAggregationsInitShim;
+  }
+
+  /**
+   * @return The value of the {@code empty} attribute
+   */
+  @Override
+  @JsonProperty("empty")
+  @JsonIgnore
+  public boolean isEmpty() {
+    InitShim shim = this.initShim;
+    return shim != null ? shim.isEmpty() : this.empty;
+  }
+
+  /**
+   * @return The value of the {@code filters} attribute
+   */
+  @Override
+  @JsonProperty("filters")
+  public ImmutableMap<String, Query> getFilters() {
+    ImmutableMap<String, Query> filtersInitShim = this.initShim != null ? this.initShim.getFilters() : this.filters;
+    return filtersInitShim;
+  }
+
+  /**
+   * @return The value of the {@code otherBucketKey} attribute
+   */
+  @Override
+  @JsonProperty("otherBucketKey")
+  public @Nullable String getOtherBucketKey() {
+    return otherBucketKey;
+  }
+
+  /**
+   * @return The value of the {@code keyed} attribute
+   */
+  @Override
+  @JsonProperty("keyed")
+  public @Nullable Boolean isKeyed() {
+    return keyed;
+  }
+
+  /**
+   * @return The value of the {@code otherBucket} attribute
+   */
+  @Override
+  @JsonProperty("otherBucket")
+  public @Nullable Boolean isOtherBucket() {
+    return otherBucket;
+  }
+
+  /**
+   * This instance is equal to all instances of {@code ImmutableFiltersAggregation} that have equal attribute values.
+   * @return {@code true} if {@code this} is equal to {@code another} instance
+   */
+  @Override
+  public boolean equals(Object another) {
+    if (this == another) return true;
+    return another instanceof ImmutableFiltersAggregation
+        && equalTo(0, (ImmutableFiltersAggregation) another);
+  }
+
+  private boolean equalTo(int synthetic, ImmutableFiltersAggregation another) {
+    return name.equals(another.name)
+        && subAggregations.equals(another.subAggregations)
+        && filters.equals(another.filters)
+        && Objects.equals(otherBucketKey, another.otherBucketKey)
+        && Objects.equals(keyed, another.keyed)
+        && Objects.equals(otherBucket, another.otherBucket);
+  }
+
+  /**
+   * Computes a hash code from attributes: {@code name}, {@code subAggregations}, {@code filters}, {@code otherBucketKey}, {@code keyed}, {@code otherBucket}.
+   * @return hashCode value
+   */
+  @Override
+  public int hashCode() {
+    int h = 5381;
+    h += (h << 5) + name.hashCode();
+    h += (h << 5) + subAggregations.hashCode();
+    h += (h << 5) + filters.hashCode();
+    h += (h << 5) + Objects.hashCode(otherBucketKey);
+    h += (h << 5) + Objects.hashCode(keyed);
+    h += (h << 5) + Objects.hashCode(otherBucket);
+    return h;
+  }
+
+  /**
+   * Prints the immutable value {@code FiltersAggregation} with attribute values.
+   * @return A string representation of the value
+   */
+  @Override
+  public String toString() {
+    return MoreObjects.toStringHelper("FiltersAggregation")
+        .omitNullValues()
+        .add("name", name)
+        .add("subAggregations", subAggregations)
+        .add("filters", filters)
+        .add("otherBucketKey", otherBucketKey)
+        .add("keyed", keyed)
+        .add("otherBucket", otherBucket)
+        .toString();
+  }
+
+  /**
+   * Creates a builder for {@link ImmutableFiltersAggregation ImmutableFiltersAggregation}.
+   * @return A new ImmutableFiltersAggregation builder
+   */
+  public static ImmutableFiltersAggregation.Builder builder() {
+    return new ImmutableFiltersAggregation.Builder();
+  }
+
+  /**
+   * Builds instances of type {@link ImmutableFiltersAggregation ImmutableFiltersAggregation}.
+   * Initialize attributes and then invoke the {@link #build()} method to create an
+   * immutable instance.
+   * <p><em>{@code Builder} is not thread-safe and generally should not be stored in a field or collection,
+   * but instead used immediately to create instances.</em>
+   */
+  @JsonTypeName("filters")
+  @Generated(from = "FiltersAggregation", generator = "Immutables")
+  public static final class Builder {
+    private static final long INIT_BIT_NAME = 0x1L;
+    private static final long OPT_BIT_SUB_AGGREGATIONS = 0x1L;
+    private static final long OPT_BIT_FILTERS = 0x2L;
+    private long initBits = 0x1L;
+    private long optBits;
+
+    private @Nullable String name;
+    private ImmutableList.Builder<Aggregation> subAggregations = ImmutableList.builder();
+    private ImmutableMap.Builder<String, Query> filters = ImmutableMap.builder();
+    private @Nullable String otherBucketKey;
+    private @Nullable Boolean keyed;
+    private @Nullable Boolean otherBucket;
+
+    private Builder() {
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code FiltersAggregation} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional attributes will not replace present values.
+     * Collection elements and entries will be added, not replaced.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableFiltersAggregation.Builder from(FiltersAggregation instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return (ImmutableFiltersAggregation.Builder) this;
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code Aggregation} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional attributes will not replace present values.
+     * Collection elements and entries will be added, not replaced.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableFiltersAggregation.Builder from(Aggregation instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return (ImmutableFiltersAggregation.Builder) this;
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code BucketAggregation} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional attributes will not replace present values.
+     * Collection elements and entries will be added, not replaced.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableFiltersAggregation.Builder from(BucketAggregation instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return (ImmutableFiltersAggregation.Builder) this;
+    }
+
+    private void from(Object object) {
+      long bits = 0;
+      if (object instanceof FiltersAggregation) {
+        FiltersAggregation instance = (FiltersAggregation) object;
+        @Nullable Boolean otherBucketValue = instance.isOtherBucket();
+        if (otherBucketValue != null) {
+          otherBucket(otherBucketValue);
+        }
+        if ((bits & 0x1L) == 0) {
+          name(instance.getName());
+          bits |= 0x1L;
+        }
+        @Nullable String otherBucketKeyValue = instance.getOtherBucketKey();
+        if (otherBucketKeyValue != null) {
+          otherBucketKey(otherBucketKeyValue);
+        }
+        putAllFilters(instance.getFilters());
+        if ((bits & 0x2L) == 0) {
+          addAllSubAggregations(instance.getSubAggregations());
+          bits |= 0x2L;
+        }
+        @Nullable Boolean keyedValue = instance.isKeyed();
+        if (keyedValue != null) {
+          keyed(keyedValue);
+        }
+      }
+      if (object instanceof Aggregation) {
+        Aggregation instance = (Aggregation) object;
+        if ((bits & 0x1L) == 0) {
+          name(instance.getName());
+          bits |= 0x1L;
+        }
+        if ((bits & 0x2L) == 0) {
+          addAllSubAggregations(instance.getSubAggregations());
+          bits |= 0x2L;
+        }
+      }
+      if (object instanceof BucketAggregation) {
+        BucketAggregation instance = (BucketAggregation) object;
+        if ((bits & 0x1L) == 0) {
+          name(instance.getName());
+          bits |= 0x1L;
+        }
+        if ((bits & 0x2L) == 0) {
+          addAllSubAggregations(instance.getSubAggregations());
+          bits |= 0x2L;
+        }
+      }
+    }
+
+    /**
+     * Initializes the value for the {@link FiltersAggregation#getName() name} attribute.
+     * @param name The value for name 
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("name")
+    public final ImmutableFiltersAggregation.Builder name(String name) {
+      this.name = Objects.requireNonNull(name, "name");
+      initBits &= ~INIT_BIT_NAME;
+      return (ImmutableFiltersAggregation.Builder) this;
+    }
+
+    /**
+     * Adds one element to {@link FiltersAggregation#getSubAggregations() subAggregations} list.
+     * @param element A subAggregations element
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableFiltersAggregation.Builder addSubAggregation(Aggregation element) {
+      subAggregations.add(element);
+      optBits |= OPT_BIT_SUB_AGGREGATIONS;
+      return (ImmutableFiltersAggregation.Builder) this;
+    }
+
+    /**
+     * Adds elements to {@link FiltersAggregation#getSubAggregations() subAggregations} list.
+     * @param elements An array of subAggregations elements
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableFiltersAggregation.Builder addSubAggregations(Aggregation... elements) {
+      subAggregations.add(elements);
+      optBits |= OPT_BIT_SUB_AGGREGATIONS;
+      return (ImmutableFiltersAggregation.Builder) this;
+    }
+
+
+    /**
+     * Sets or replaces all elements for {@link FiltersAggregation#getSubAggregations() subAggregations} list.
+     * @param elements An iterable of subAggregations elements
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("subAggregations")
+    public final ImmutableFiltersAggregation.Builder subAggregations(Iterable<? extends Aggregation> elements) {
+      this.subAggregations = ImmutableList.builder();
+      return addAllSubAggregations(elements);
+    }
+
+    /**
+     * Adds elements to {@link FiltersAggregation#getSubAggregations() subAggregations} list.
+     * @param elements An iterable of subAggregations elements
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableFiltersAggregation.Builder addAllSubAggregations(Iterable<? extends Aggregation> elements) {
+      this.subAggregations.addAll(elements);
+      optBits |= OPT_BIT_SUB_AGGREGATIONS;
+      return (ImmutableFiltersAggregation.Builder) this;
+    }
+
+    /**
+     * Put one entry to the {@link FiltersAggregation#getFilters() filters} map.
+     * @param key The key in the filters map
+     * @param value The associated value in the filters map
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableFiltersAggregation.Builder putFilter(String key, Query value) {
+      filters.put(key, value);
+      optBits |= OPT_BIT_FILTERS;
+      return (ImmutableFiltersAggregation.Builder) this;
+    }
+
+    /**
+     * Put one entry to the {@link FiltersAggregation#getFilters() filters} map. Nulls are not permitted
+     * @param entry The key and value entry
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableFiltersAggregation.Builder putFilter(Map.Entry<String, ? extends Query> entry) {
+      filters.put(entry);
+      optBits |= OPT_BIT_FILTERS;
+      return (ImmutableFiltersAggregation.Builder) this;
+    }
+
+    /**
+     * Sets or replaces all mappings from the specified map as entries for the {@link FiltersAggregation#getFilters() filters} map.
+     * @param entries The entries that will be added to the filters map
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("filters")
+    public final ImmutableFiltersAggregation.Builder filters(Map<String, ? extends Query> entries) {
+      this.filters = ImmutableMap.builder();
+      optBits |= OPT_BIT_FILTERS;
+      return putAllFilters(entries);
+    }
+
+    /**
+     * Put all mappings from the specified map as entries to {@link FiltersAggregation#getFilters() filters} map.
+     * @param entries The entries that will be added to the filters map
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableFiltersAggregation.Builder putAllFilters(Map<String, ? extends Query> entries) {
+      this.filters.putAll(entries);
+      optBits |= OPT_BIT_FILTERS;
+      return (ImmutableFiltersAggregation.Builder) this;
+    }
+
+    /**
+     * Initializes the value for the {@link FiltersAggregation#getOtherBucketKey() otherBucketKey} attribute.
+     * @param otherBucketKey The value for otherBucketKey (can be {@code null})
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("otherBucketKey")
+    public final ImmutableFiltersAggregation.Builder otherBucketKey(@Nullable String otherBucketKey) {
+      this.otherBucketKey = otherBucketKey;
+      return (ImmutableFiltersAggregation.Builder) this;
+    }
+
+    /**
+     * Initializes the value for the {@link FiltersAggregation#isKeyed() keyed} attribute.
+     * @param keyed The value for keyed (can be {@code null})
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("keyed")
+    public final ImmutableFiltersAggregation.Builder keyed(@Nullable Boolean keyed) {
+      this.keyed = keyed;
+      return (ImmutableFiltersAggregation.Builder) this;
+    }
+
+    /**
+     * Initializes the value for the {@link FiltersAggregation#isOtherBucket() otherBucket} attribute.
+     * @param otherBucket The value for otherBucket (can be {@code null})
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("otherBucket")
+    public final ImmutableFiltersAggregation.Builder otherBucket(@Nullable Boolean otherBucket) {
+      this.otherBucket = otherBucket;
+      return (ImmutableFiltersAggregation.Builder) this;
+    }
+
+    /**
+     * Builds a new {@link ImmutableFiltersAggregation ImmutableFiltersAggregation}.
+     * @return An immutable instance of FiltersAggregation
+     * @throws IllegalStateException if any required attributes are missing
+     */
+    public ImmutableFiltersAggregation build() {
+      if (initBits != 0) {
+        throw new IllegalStateException(formatRequiredAttributesMessage());
+      }
+      return new ImmutableFiltersAggregation(this);
+    }
+
+    private boolean subAggregationsIsSet() {
+      return (optBits & OPT_BIT_SUB_AGGREGATIONS) != 0;
+    }
+
+    private boolean filtersIsSet() {
+      return (optBits & OPT_BIT_FILTERS) != 0;
+    }
+
+    private String formatRequiredAttributesMessage() {
+      final List<String> attributes = new ArrayList<>();
+      if ((initBits & INIT_BIT_NAME) != 0) attributes.add("name");
+      return "Cannot build FiltersAggregation, some of required attributes are not set " + attributes;
+    }
+  }
+}

@@ -1,0 +1,310 @@
+package com.draberia.elastic.model.search;
+
+import com.draberia.core.feature.Nullable;
+import com.draberia.elastic.model.enums.Rewrite;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonTypeName;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.immutables.value.Generated;
+
+import repackaged.com.arakelian.elastic.com.google.common.base.MoreObjects;
+
+@Generated(from = "PrefixQuery", generator = "Immutables")
+public final class ImmutablePrefixQuery implements PrefixQuery {
+  private final boolean hasStandardDefaults;
+  private final String fieldName;
+  private final String value;
+  @Nullable
+  private final Float boost;
+  @Nullable
+  private final String name;
+  @Nullable
+  private final Rewrite rewrite;
+
+  private ImmutablePrefixQuery(Builder builder) {
+    this.boost = builder.boost;
+    this.name = builder.name;
+    this.fieldName = builder.fieldName;
+    this.rewrite = builder.rewrite;
+    this.value = builder.value;
+    this.hasStandardDefaults = PrefixQuery.super.hasStandardDefaults();
+  }
+
+  /**
+   * Query boost.
+   */
+  @Override
+  @JsonProperty("boost")
+  public @Nullable Float getBoost() {
+    return boost;
+  }
+
+  /**
+   * Query object name.
+   */
+  @Override
+  @JsonProperty("_name")
+  public @Nullable String getName() {
+    return name;
+  }
+
+  @Override
+  @JsonProperty("hasStandardDefaults")
+  @JsonIgnore
+  public boolean hasStandardDefaults() {
+    return hasStandardDefaults;
+  }
+
+  /**
+   * The name of the field to search against.
+   */
+  @Override
+  @JsonProperty("field")
+  public String getFieldName() {
+    return fieldName;
+  }
+
+  @Override
+  @JsonProperty("rewrite")
+  public @Nullable Rewrite getRewrite() {
+    return rewrite;
+  }
+
+  /**
+   * The value that the fields must begin with in order to match.
+   */
+  @Override
+  @JsonProperty("value")
+  public String getValue() {
+    return value;
+  }
+
+  /**
+   * This instance is equal to all instances of {@code ImmutablePrefixQuery} that have equal attribute values.
+   * @return {@code true} if {@code this} is equal to {@code another} instance
+   */
+  @Override
+  public boolean equals(Object another) {
+    if (this == another) return true;
+    return another instanceof ImmutablePrefixQuery
+        && equalTo(0, (ImmutablePrefixQuery) another);
+  }
+
+  private boolean equalTo(int synthetic, ImmutablePrefixQuery another) {
+    return Objects.equals(boost, another.boost)
+        && Objects.equals(name, another.name)
+        && fieldName.equals(another.fieldName)
+        && Objects.equals(rewrite, another.rewrite)
+        && value.equals(another.value);
+  }
+
+  /**
+   * Computes a hash code from attributes: {@code boost}, {@code name}, {@code fieldName}, {@code rewrite}, {@code value}.
+   * @return hashCode value
+   */
+  @Override
+  public int hashCode() {
+    int h = 5381;
+    h += (h << 5) + Objects.hashCode(boost);
+    h += (h << 5) + Objects.hashCode(name);
+    h += (h << 5) + fieldName.hashCode();
+    h += (h << 5) + Objects.hashCode(rewrite);
+    h += (h << 5) + value.hashCode();
+    return h;
+  }
+
+  /**
+   * Prints the immutable value {@code PrefixQuery} with attribute values.
+   * @return A string representation of the value
+   */
+  @Override
+  public String toString() {
+    return MoreObjects.toStringHelper("PrefixQuery")
+        .omitNullValues()
+        .add("boost", boost)
+        .add("name", name)
+        .add("fieldName", fieldName)
+        .add("rewrite", rewrite)
+        .add("value", value)
+        .toString();
+  }
+
+  /**
+   * Creates a builder for {@link ImmutablePrefixQuery ImmutablePrefixQuery}.
+   * @return A new ImmutablePrefixQuery builder
+   */
+  public static ImmutablePrefixQuery.Builder builder() {
+    return new ImmutablePrefixQuery.Builder();
+  }
+
+  /**
+   * Builds instances of type {@link ImmutablePrefixQuery ImmutablePrefixQuery}.
+   * Initialize attributes and then invoke the {@link #build()} method to create an
+   * immutable instance.
+   * <p><em>{@code Builder} is not thread-safe and generally should not be stored in a field or collection,
+   * but instead used immediately to create instances.</em>
+   */
+  @JsonTypeName("prefix")
+  @Generated(from = "PrefixQuery", generator = "Immutables")
+  public static final class Builder {
+    private static final long INIT_BIT_FIELD_NAME = 0x1L;
+    private static final long INIT_BIT_VALUE = 0x2L;
+    private long initBits = 0x3L;
+
+    private String fieldName;
+    private String value;
+    private Float boost;
+    private String name;
+    private Rewrite rewrite;
+
+    private Builder() {
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code StandardQuery} instance.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final Builder from(StandardQuery instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code PrefixQuery} instance.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final Builder from(PrefixQuery instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    private void from(Object object) {
+      long bits = 0;
+      if (object instanceof StandardQuery) {
+        StandardQuery instance = (StandardQuery) object;
+        if ((bits & 0x1L) == 0) {
+          String nameValue = instance.getName();
+          if (nameValue != null) {
+            name(nameValue);
+          }
+          bits |= 0x1L;
+        }
+        if ((bits & 0x2L) == 0) {
+          Float boostValue = instance.getBoost();
+          if (boostValue != null) {
+            boost(boostValue);
+          }
+          bits |= 0x2L;
+        }
+      }
+      if (object instanceof PrefixQuery) {
+        PrefixQuery instance = (PrefixQuery) object;
+        if ((bits & 0x1L) == 0) {
+          String nameValue = instance.getName();
+          if (nameValue != null) {
+            name(nameValue);
+          }
+          bits |= 0x1L;
+        }
+        if ((bits & 0x2L) == 0) {
+          Float boostValue = instance.getBoost();
+          if (boostValue != null) {
+            boost(boostValue);
+          }
+          bits |= 0x2L;
+        }
+        fieldName(instance.getFieldName());
+        value(instance.getValue());
+        Rewrite rewriteValue = instance.getRewrite();
+        if (rewriteValue != null) {
+          rewrite(rewriteValue);
+        }
+      }
+    }
+
+    /**
+     * Initializes the value for the {@link PrefixQuery#getBoost() boost} attribute.
+     * @param boost The value for boost (can be {@code null})
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("boost")
+    public final Builder boost(@Nullable Float boost) {
+      this.boost = boost;
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link PrefixQuery#getName() name} attribute.
+     * @param name The value for name (can be {@code null})
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("_name")
+    public final Builder name(@Nullable String name) {
+      this.name = name;
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link PrefixQuery#getFieldName() fieldName} attribute.
+     * @param fieldName The value for fieldName 
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("field")
+    public final Builder fieldName(String fieldName) {
+      this.fieldName = Objects.requireNonNull(fieldName, "fieldName");
+      initBits &= ~INIT_BIT_FIELD_NAME;
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link PrefixQuery#getRewrite() rewrite} attribute.
+     * @param rewrite The value for rewrite (can be {@code null})
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("rewrite")
+    public final Builder rewrite(@Nullable Rewrite rewrite) {
+      this.rewrite = rewrite;
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link PrefixQuery#getValue() value} attribute.
+     * @param value The value for value 
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("value")
+    public final Builder value(String value) {
+      this.value = Objects.requireNonNull(value, "value");
+      initBits &= ~INIT_BIT_VALUE;
+      return this;
+    }
+
+    /**
+     * Builds a new {@link ImmutablePrefixQuery ImmutablePrefixQuery}.
+     * @return An immutable instance of PrefixQuery
+     * @throws IllegalStateException if any required attributes are missing
+     */
+    public ImmutablePrefixQuery build() {
+      if (initBits != 0) {
+        throw new IllegalStateException(formatRequiredAttributesMessage());
+      }
+      return new ImmutablePrefixQuery(this);
+    }
+
+    private String formatRequiredAttributesMessage() {
+      List<String> attributes = new ArrayList<>();
+      if ((initBits & INIT_BIT_FIELD_NAME) != 0) attributes.add("fieldName");
+      if ((initBits & INIT_BIT_VALUE) != 0) attributes.add("value");
+      return "Cannot build PrefixQuery, some of required attributes are not set " + attributes;
+    }
+  }
+}
