@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import org.immutables.value.Generated;
 
-import repackaged.com.arakelian.elastic.com.google.common.base.MoreObjects;
+import com.google.common.base.MoreObjects;
 
 @Generated(from = "BulkOperation", generator = "Immutables")
 public final class ImmutableBulkOperation extends BulkOperation {

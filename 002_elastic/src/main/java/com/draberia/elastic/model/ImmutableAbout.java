@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import org.immutables.value.Generated;
 
-import repackaged.com.arakelian.elastic.com.google.common.base.MoreObjects;
+import com.google.common.base.MoreObjects;
 
 @Generated(from = "About", generator = "Immutables")
 public final class ImmutableAbout implements About {

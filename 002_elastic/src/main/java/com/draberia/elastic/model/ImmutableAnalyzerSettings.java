@@ -9,8 +9,8 @@ import java.util.Objects;
 
 import org.immutables.value.Generated;
 
-import repackaged.com.arakelian.elastic.com.google.common.base.MoreObjects;
-import repackaged.com.arakelian.elastic.com.google.common.collect.ImmutableMap;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableMap;
 
 @Generated(from = "IndexSettings.AnalyzerSettings", generator = "Immutables")
 @SuppressWarnings({"all"})

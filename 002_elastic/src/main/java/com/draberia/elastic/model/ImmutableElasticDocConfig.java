@@ -18,13 +18,13 @@ import java.util.Set;
 
 import org.immutables.value.Generated;
 
-import repackaged.com.arakelian.elastic.com.google.common.base.MoreObjects;
-import repackaged.com.arakelian.elastic.com.google.common.collect.ImmutableList;
-import repackaged.com.arakelian.elastic.com.google.common.collect.ImmutableMap;
-import repackaged.com.arakelian.elastic.com.google.common.collect.ImmutableMultimap;
-import repackaged.com.arakelian.elastic.com.google.common.collect.ImmutableSet;
-import repackaged.com.arakelian.elastic.com.google.common.collect.LinkedHashMultimap;
-import repackaged.com.arakelian.elastic.com.google.common.collect.Multimap;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.LinkedHashMultimap;
+import com.google.common.collect.Multimap;
 
 /**
  * Immutable implementation of {@link ElasticDocConfig}.

@@ -10,10 +10,10 @@ import java.util.Objects;
 
 import org.immutables.value.Generated;
 
-import repackaged.com.arakelian.elastic.com.google.common.base.MoreObjects;
-import repackaged.com.arakelian.elastic.com.google.common.collect.ImmutableMap;
-import repackaged.com.arakelian.elastic.com.google.common.primitives.Doubles;
-import repackaged.com.arakelian.elastic.com.google.common.util.concurrent.RateLimiter;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.primitives.Doubles;
+import com.google.common.util.concurrent.RateLimiter;
 
 /**
  * Immutable implementation of {@link RefreshLimiterConfig}.

@@ -10,9 +10,9 @@ import java.util.Objects;
 
 import org.immutables.value.Generated;
 
-import repackaged.com.arakelian.elastic.com.google.common.base.MoreObjects;
-import repackaged.com.arakelian.elastic.com.google.common.collect.ImmutableMap;
-import repackaged.com.arakelian.elastic.com.google.common.collect.ImmutableSet;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 @Generated(from = "Custom", generator = "Immutables")
 public final class ImmutableCustom extends Custom {

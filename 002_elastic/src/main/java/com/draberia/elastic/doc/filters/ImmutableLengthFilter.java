@@ -10,8 +10,8 @@ import java.util.Objects;
 
 import org.immutables.value.Generated;
 
-import repackaged.com.arakelian.elastic.com.google.common.base.MoreObjects;
-import repackaged.com.arakelian.elastic.com.google.common.collect.ImmutableSet;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableSet;
 
 @Generated(from = "LengthFilter", generator = "Immutables")
 public final class ImmutableLengthFilter extends LengthFilter {

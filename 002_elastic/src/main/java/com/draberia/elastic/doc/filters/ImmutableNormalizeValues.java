@@ -13,10 +13,10 @@ import java.util.Objects;
 
 import org.immutables.value.Generated;
 
-import repackaged.com.arakelian.elastic.com.google.common.base.MoreObjects;
-import repackaged.com.arakelian.elastic.com.google.common.collect.ImmutableMap;
-import repackaged.com.arakelian.elastic.com.google.common.collect.ImmutableSet;
-import repackaged.com.arakelian.elastic.com.google.common.collect.Multimap;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Multimap;
 
 @Generated(from = "NormalizeValues", generator = "Immutables")
 public final class ImmutableNormalizeValues extends NormalizeValues {

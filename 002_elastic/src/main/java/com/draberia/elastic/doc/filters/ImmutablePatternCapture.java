@@ -11,10 +11,10 @@ import java.util.regex.Pattern;
 
 import org.immutables.value.Generated;
 
-import repackaged.com.arakelian.elastic.com.google.common.base.MoreObjects;
-import repackaged.com.arakelian.elastic.com.google.common.collect.ImmutableList;
-import repackaged.com.arakelian.elastic.com.google.common.collect.ImmutableSet;
-import repackaged.com.arakelian.elastic.com.google.common.primitives.Booleans;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.primitives.Booleans;
 
 @Generated(from = "PatternCapture", generator = "Immutables")
 @SuppressWarnings({"all", "ConstantCondition", "HiddenField", "java:S1602"})

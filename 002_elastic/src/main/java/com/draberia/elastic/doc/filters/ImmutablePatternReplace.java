@@ -11,8 +11,8 @@ import java.util.regex.Pattern;
 
 import org.immutables.value.Generated;
 
-import repackaged.com.arakelian.elastic.com.google.common.base.MoreObjects;
-import repackaged.com.arakelian.elastic.com.google.common.collect.ImmutableSet;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableSet;
 
 @Generated(from = "PatternReplace", generator = "Immutables")
 @SuppressWarnings({"all", "ConstantCondition", "HiddenField", "java:S1602"})

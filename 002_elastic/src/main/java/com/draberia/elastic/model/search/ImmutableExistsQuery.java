@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import org.immutables.value.Generated;
 
-import repackaged.com.arakelian.elastic.com.google.common.base.MoreObjects;
+import com.google.common.base.MoreObjects;
 
 @Generated(from = "ExistsQuery", generator = "Immutables")
 public final class ImmutableExistsQuery implements ExistsQuery {

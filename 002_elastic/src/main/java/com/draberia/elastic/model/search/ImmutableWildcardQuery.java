@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import org.immutables.value.Generated;
 
-import repackaged.com.arakelian.elastic.com.google.common.base.MoreObjects;
+import com.google.common.base.MoreObjects;
 
 @Generated(from = "WildcardQuery", generator = "Immutables")
 public final class ImmutableWildcardQuery implements WildcardQuery {

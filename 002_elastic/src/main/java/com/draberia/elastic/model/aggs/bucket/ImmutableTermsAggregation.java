@@ -16,8 +16,8 @@ import java.util.Objects;
 
 import org.immutables.value.Generated;
 
-import repackaged.com.arakelian.elastic.com.google.common.base.MoreObjects;
-import repackaged.com.arakelian.elastic.com.google.common.collect.ImmutableList;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableList;
 
 @Generated(from = "TermsAggregation", generator = "Immutables")
 public final class ImmutableTermsAggregation implements TermsAggregation {
