@@ -1,0 +1,176 @@
+package com.draberia.elastic.model.search;
+
+import com.draberia.core.feature.Nullable;
+import com.draberia.elastic.model.enums.Operator;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonTypeName;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+import org.immutables.value.Value;
+
+/**
+ * A query that matches documents whose field matches a text, number, date or boolean value,
+ * analyzed as the field is.
+ */
+@JsonTypeName("match")
+@JsonDeserialize(builder = ImmutableMatchQuery.Builder.class)
+@JsonSerialize(as = ImmutableMatchQuery.class)
+public interface MatchQuery extends StandardQuery {
+    /**
+     * The analyzer used to analyze the query string.
+     * @return The analyzer.
+     */
+    @Nullable
+    @JsonProperty("analyzer")
+    public String getAnalyzer();
+
+    /**
+     * Floating point number between 0 and 1.0 used to decide when to use the "low frequency" and
+     * "high frequency" sub-queries.
+     * @return the cutoffFrequency
+     */
+    @Nullable
+    @JsonProperty("cutoffFrequency")
+    public Float getCutoffFrequency();
+
+    /**
+     * The document field to query against. Normally, this field is set with the query object's key.
+     *
+     * @return The field name.
+     */
+    @JsonProperty("fieldName")
+    public String getFieldName();
+
+    /**
+     * The maximum edit distance.
+     *
+     * The fuzziness parameter can be specified as:
+     * <ul>
+     * <li>0, 1, 2: the maximum allowed Levenshtein Edit Distance (or number of edits)</li>
+     * <li>AUTO: generates an edit distance based on the length of the term. Low and high distance arguments may be optionally
+     *            provided AUTO:[low],[high]. If not specified, the default values are 3 and 6, equivalent to AUTO:3,6 that make for
+     *            lengths:</li>
+     * <li>0..2: must match exactly</li>
+     * <li>3..5: one edit allowed</li>
+     * <li>>5: two edits allowed AUTO should work well for most use cases.</li>
+     * </ul>
+     *
+     * @return The fuzziness.
+     */
+    @Nullable
+    @JsonProperty("fuzziness")
+    public String getFuzziness();
+
+    /**
+     * The rewrite method used for fuzzy matching.
+     * @return The value.
+     */
+    @Nullable
+    @JsonProperty("fuzzyRewrite")
+    public String getFuzzyRewrite();
+
+    /**
+     * 	The maximum number of terms that the fuzzy query will expand to.
+     * @return The maximum number of expansions
+     */
+    @Nullable
+    @JsonProperty("maxExpansions")
+    public Integer getMaxExpansions();
+
+    /**
+     * If the query string contains multiple optional terms, they are treated as “should” clauses
+     * that must match a minimum number of terms. This can be specified as either an integer value
+     * or a percentage, 20 and 20% are treated the same. This parameter also supports more complex
+     * rules such as negative numbers (-20 will treat all but 20 terms as optional) and conditional
+     * rules (3<10: if there are 3 terms then they are all mandatory, otherwise 10% terms are
+     * mandatory (rounded down)).
+     *
+     * @return The value.
+     */
+    @Nullable
+    @JsonProperty("minimumShouldMatch")
+    public String getMinimumShouldMatch();
+
+    /**
+     * The boolean logic used to interpret the search text.
+     * @return The operator
+     */
+    @Nullable
+    @JsonProperty("operator")
+    public Operator getOperator();
+
+    /**
+     * The length of common (non-fuzzy) prefix for fuzzy matching.
+     * @return The value.
+     */
+    @Nullable
+    @JsonProperty("prefixLength")
+    public Integer getPrefixLength();
+
+    /**
+     * The text, number, boolean value or date you wish to search for.
+     * @return The value.
+     */
+    @Nullable
+    @JsonProperty("value")
+    public Object getValue();
+
+    /**
+     * What the query matches when the analyzer removes all terms.
+     * @return The value.
+     */
+    @Nullable
+    @JsonProperty("zeroTermsQuery")
+    public MatchQuery.ZeroTermsQuery getZeroTermsQuery();
+
+    /**
+     * @return whether this instance contains non-default values, or match members have been
+     *         overridden.
+     */
+    @Value.Derived
+    @JsonProperty("hasMatchDefaults")
+    @JsonIgnore
+    public default boolean hasMatchDefaults() {
+        return getAnalyzer() == null && getCutoffFrequency() == null && getFuzziness() == null
+                && getFuzzyRewrite() == null && getMaxExpansions() == null && getMinimumShouldMatch() == null
+                && getOperator() == null && getPrefixLength() == null && getZeroTermsQuery() == null
+                && isAutoGenerateSynonymsPhraseQuery() == null && isFuzzyTranspositions() == null
+                && isLenient() == null;
+    }
+
+    /**
+     * If true phrases will be secured, synonym or not, by adding a slop of 0. If false phrases will
+     * be generated by using generateSynonymsPhraseQuery.
+     * @return The value.
+     */
+    @Nullable
+    @JsonProperty("autoGenerateSynonymsPhraseQuery")
+    public Boolean isAutoGenerateSynonymsPhraseQuery();
+
+    /**
+     * Allows transpositions of two adjacent characters to be considered
+     * as a single edit for fuzzy matching.
+     * @return The value.
+     */
+    @Nullable
+    @JsonProperty("fuzzyTranspositions")
+    public Boolean isFuzzyTranspositions();
+
+    /**
+     * Whether format-based errors, such as providing a text query value for a
+     * numeric field, should be ignored.
+     * @return The parameter.
+     */
+    @Nullable
+    @JsonProperty("lenient")
+    public Boolean isLenient();
+
+    /**
+     * What a match query matches when the analyzer removes all the terms of its value.
+     */
+    public enum ZeroTermsQuery {
+        none, all;
+    }
+}
