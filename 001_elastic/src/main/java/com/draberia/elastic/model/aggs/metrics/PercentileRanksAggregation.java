@@ -29,6 +29,49 @@ public interface PercentileRanksAggregation extends MetricAggregation, ValuesSou
         tdigest,
         /** The HDR histogram, whose accuracy is controlled by a number of significant digits. */
         hdr;
+
+        /**
+         * Verifies the settings of the method: the TDigest compression and the HDR histogram's
+         * number of significant value digits exclude each other, the compression is not negative
+         * and the number of significant digits is between 0 and 5.
+         *
+         * @param compression
+         *            TDigest compression, or null
+         * @param digits
+         *            number of significant value digits of the HDR histogram, or null
+         * @throws IllegalStateException
+         *             if the settings are invalid
+         */
+        static void check(final Double compression, final Integer digits) {
+            Preconditions.checkState(
+                    compression == null || digits == null,
+                    "compression (tdigest) and numberOfSignificantValueDigits (hdr) exclude each other");
+            Preconditions.checkState(
+                    compression == null || compression.doubleValue() >= 0,
+                    "compression must be >= 0, not %s",
+                    compression);
+            Preconditions.checkState(
+                    digits == null || digits.intValue() >= 0 && digits.intValue() <= 5,
+                    "numberOfSignificantValueDigits must be between 0 and 5, not %s",
+                    digits);
+        }
+
+        /**
+         * Returns the method that the settings select: the HDR histogram if a number of
+         * significant value digits is given, TDigest if a compression is given.
+         *
+         * @param compression
+         *            TDigest compression, or null
+         * @param digits
+         *            number of significant value digits of the HDR histogram, or null
+         * @return the method, or null for Elasticsearch's default
+         */
+        static Method of(final Double compression, final Integer digits) {
+            if (digits != null) {
+                return hdr;
+            }
+            return compression != null ? tdigest : null;
+        }
     }
 
     /**
@@ -41,19 +84,7 @@ public interface PercentileRanksAggregation extends MetricAggregation, ValuesSou
      */
     @Value.Check
     public default void checkMethod() {
-        final Double compression = getCompression();
-        final Integer digits = getNumberOfSignificantValueDigits();
-        Preconditions.checkState(
-                compression == null || digits == null,
-                "compression (tdigest) and numberOfSignificantValueDigits (hdr) exclude each other");
-        Preconditions.checkState(
-                compression == null || compression.doubleValue() >= 0,
-                "compression must be >= 0, not %s",
-                compression);
-        Preconditions.checkState(
-                digits == null || digits.intValue() >= 0 && digits.intValue() <= 5,
-                "numberOfSignificantValueDigits must be between 0 and 5, not %s",
-                digits);
+        Method.check(getCompression(), getNumberOfSignificantValueDigits());
     }
 
     /**
@@ -76,10 +107,7 @@ public interface PercentileRanksAggregation extends MetricAggregation, ValuesSou
     @Nullable
     @JsonIgnore
     public default Method getMethod() {
-        if (getNumberOfSignificantValueDigits() != null) {
-            return Method.hdr;
-        }
-        return getCompression() != null ? Method.tdigest : null;
+        return Method.of(getCompression(), getNumberOfSignificantValueDigits());
     }
 
     /**

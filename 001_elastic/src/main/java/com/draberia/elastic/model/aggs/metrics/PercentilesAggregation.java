@@ -8,7 +8,6 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonTypeName;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
-import com.google.common.base.Preconditions;
 
 import java.util.List;
 
@@ -31,19 +30,7 @@ public interface PercentilesAggregation extends MetricAggregation, ValuesSourceA
      */
     @Value.Check
     public default void checkMethod() {
-        final Double compression = getCompression();
-        final Integer digits = getNumberOfSignificantValueDigits();
-        Preconditions.checkState(
-                compression == null || digits == null,
-                "compression (tdigest) and numberOfSignificantValueDigits (hdr) exclude each other");
-        Preconditions.checkState(
-                compression == null || compression.doubleValue() >= 0,
-                "compression must be >= 0, not %s",
-                compression);
-        Preconditions.checkState(
-                digits == null || digits.intValue() >= 0 && digits.intValue() <= 5,
-                "numberOfSignificantValueDigits must be between 0 and 5, not %s",
-                digits);
+        Method.check(getCompression(), getNumberOfSignificantValueDigits());
     }
 
     /**
@@ -65,10 +52,7 @@ public interface PercentilesAggregation extends MetricAggregation, ValuesSourceA
     @Nullable
     @JsonIgnore
     public default Method getMethod() {
-        if (getNumberOfSignificantValueDigits() != null) {
-            return Method.hdr;
-        }
-        return getCompression() != null ? Method.tdigest : null;
+        return Method.of(getCompression(), getNumberOfSignificantValueDigits());
     }
 
     /**
