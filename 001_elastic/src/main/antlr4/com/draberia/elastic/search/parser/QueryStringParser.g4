@@ -3,7 +3,7 @@
  *
  * <p>Clauses bind, from loosest to tightest: the default (implicit) conjunction of clauses
  * separated by whitespace, {@code OR}, {@code AND}, {@code NOT}. A clause is a group in
- * parentheses or an atom: an optional {@code +}/{@code -} modifier, an optional
+ * parentheses or an atom: an optional {@code +}/{@code -}/{@code NOT} modifier, an optional
  * {@code field:} prefix, a value (or a group of values after a field) and an optional boost
  * {@code ^n} and/or fuzzy {@code ~n} term modifier.</p>
  */
@@ -31,7 +31,7 @@ atom
     | modifier? field? value term_modifier?
     ;
 
-field : TERM_NORMAL COLON ;
+field : TERM_NORMAL COLON sep? ;
 
 value
     : range_term
@@ -66,7 +66,7 @@ quoted_truncated : PHRASE_ANYTHING ;
 
 quoted : PHRASE ;
 
-modifier : PLUS | MINUS ;
+modifier : PLUS | MINUS | NOT sep? ;
 
 term_modifier : boost fuzzy? | fuzzy boost? ;
 

@@ -2,6 +2,7 @@ package com.draberia.elastic.search.parser;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +17,7 @@ import org.junit.jupiter.api.Test;
 
 import com.draberia.elastic.search.parser.QueryStringParser.AtomContext;
 import com.draberia.elastic.search.parser.QueryStringParser.ClauseAndContext;
+import com.draberia.elastic.search.parser.QueryStringParser.ClauseNotContext;
 import com.draberia.elastic.search.parser.QueryStringParser.ClauseOrContext;
 import com.draberia.elastic.search.parser.QueryStringParser.MainQContext;
 import com.draberia.elastic.search.parser.QueryStringParser.Range_termContext;
@@ -33,7 +35,7 @@ public class QueryStringParserTest {
 
         @Override
         public Void visitModifier(final QueryStringParser.ModifierContext ctx) {
-            return add(ctx.getText());
+            return add(ctx.getStart().getText());
         }
 
         @Override
@@ -148,6 +150,18 @@ public class QueryStringParserTest {
         assertEquals(List.of("a AND NOT b", "c"), texts(and.clauseNot()));
         assertEquals("AND NOT", and.clauseNot(0).not_(0).getText());
         assertEquals(List.of("(a || b) && !c", "d"), texts(parse("(a || b) && !c d").clauseDefault().clauseOr()));
+
+        // NOT or ! starting a clause negates it; between two clauses it is the not_ operator
+        for (final String query : List.of("NOT old", "!old")) {
+            assertNotNull(atom(query).modifier().NOT(), query);
+            assertEquals("old", atom(query).value().getText());
+        }
+        final ClauseOrContext orNot = parse("a OR NOT b").clauseDefault().clauseOr(0);
+        assertEquals(List.of("a", "NOT b"), texts(orNot.clauseAnd()));
+        assertEquals("NOT", orNot.clauseAnd(1).clauseNot(0).clauseBasic(0).atom().modifier().NOT().getText());
+        final ClauseNotContext not = parse("a NOT b").clauseDefault().clauseOr(0).clauseAnd(0).clauseNot(0);
+        assertEquals(List.of("a", "b"), texts(not.clauseBasic()));
+        assertEquals("NOT", not.not_(0).getText());
     }
 
     @Test
@@ -159,6 +173,10 @@ public class QueryStringParserTest {
         assertEquals(List.of("foo", "~", "2"), collect("foo~ 2"));
         assertEquals(List.of("truncated \"quoted\"*", "truncated ?u*k"), collect("\"quoted\"* ?u*k"));
         assertEquals(List.of("anything *:*", "title:", "anything *"), collect("*:* title:*"));
+        // NOT inside a group, and whitespace after a field's colon
+        assertEquals(
+                List.of("NOT", "a", "title:", "NOT", "draft", "title:", "foo", "title:", "a", "b"),
+                collect("(NOT a) title:(NOT draft) title: foo title: (a b)"));
     }
 
     @Test
