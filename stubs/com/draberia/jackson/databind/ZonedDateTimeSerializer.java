@@ -14,6 +14,7 @@ public class ZonedDateTimeSerializer extends com.fasterxml.jackson.datatype.jsr3
     private static final long serialVersionUID = 1L;
 
     public ZonedDateTimeSerializer() {
-        super(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        // as text, without zone id, whatever the mapper's settings
+        super(INSTANCE, Boolean.FALSE, DateTimeFormatter.ISO_OFFSET_DATE_TIME, Boolean.FALSE);
     }
 }

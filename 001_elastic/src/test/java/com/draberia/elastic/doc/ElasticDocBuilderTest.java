@@ -26,6 +26,7 @@ import com.draberia.elastic.model.JsonSelector;
 import com.draberia.elastic.model.Mapping;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.TextNode;
+import com.fasterxml.jackson.datatype.guava.GuavaModule;
 import com.google.common.collect.ImmutableList;
 import com.jayway.jsonpath.InvalidPathException;
 
@@ -76,6 +77,20 @@ public class ElasticDocBuilderTest {
         // md5 of "author\0ann\0bob\0title\0hello world\0"
         assertJson("{'title':'hello world','words':['hello','world'],'author':['ann','bob'],'name':'jo doe',"
                 + "'has':['has_title','has_words','has_name'],'digest':'5cb6932767aba536972f3cf43469e70b'}", doc);
+    }
+
+    @Test
+    public void configReadAndWrittenAsJson() throws Exception {
+        final ObjectMapper mapper = new ObjectMapper().registerModule(new GuavaModule());
+        final ElasticDocConfig config = mapper.readValue(("{'mapping':{'properties':{'title':{'type':'text'},"
+                + "'author':{'type':'keyword'}}},'targets':{'title':[{'selector':'title'}],"
+                + "'author':[{'selector':'$.authors[*].name'},{'selector':'editor'}]},'compact':true}")
+                        .replace('\'', '"'), ElasticDocConfig.class);
+        assertEquals(3, config.getTargets().size());
+        final String json = mapper.writeValueAsString(config);
+        assertEquals(config, mapper.readValue(json, ElasticDocConfig.class));
+        assertJson("{'title':'Hello','author':['Ann','Ed']}", new ElasticDocBuilder(config)
+                .build("{\"title\":\"Hello\",\"authors\":[{\"name\":\"Ann\"}],\"editor\":\"Ed\"}"));
     }
 
     @Test

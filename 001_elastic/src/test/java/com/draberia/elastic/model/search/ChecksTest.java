@@ -3,6 +3,8 @@ package com.draberia.elastic.model.search;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import com.draberia.jackson.MapPath;
@@ -26,8 +28,7 @@ public class ChecksTest {
     public void testCheckShape() {
         final IndexedShape indexed = ImmutableIndexedShape.builder().id("nyc").build();
         assertEquals("shapes", indexed.getIndex());
-        final Shape inline = new Shape() {
-        };
+        final Shape inline = Shape.of(ImmutableMap.of("type", "point", "coordinates", List.of(-74, 40)));
         ImmutableGeoShapeQuery.builder().fieldName("f").shape(inline).build();
         assertThrows(IllegalStateException.class, () -> ImmutableGeoShapeQuery.builder().fieldName("f").build());
         assertThrows(IllegalStateException.class,

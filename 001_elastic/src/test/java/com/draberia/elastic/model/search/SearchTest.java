@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+import java.util.Map;
+
 import org.junit.jupiter.api.Test;
 
 import com.draberia.elastic.model.aggs.bucket.ImmutableTermsAggregation;
@@ -36,6 +39,9 @@ public class SearchTest {
                                 .build())
                         .addFilterClause(ImmutableGeoShapeQuery.builder().fieldName("area")
                                 .indexedShape(ImmutableIndexedShape.builder().id("nyc").build()).build())
+                        .addFilterClause(ImmutableGeoShapeQuery.builder().fieldName("area").shape(Shape.of(
+                                Map.of("type", "envelope", "coordinates", List.of(List.of(-74, 41), List.of(-73, 40)))))
+                                .build())
                         .addShouldClause(ImmutablePrefixQuery.builder().fieldName("user").value("ki").build())
                         .addShouldClause(ImmutableWildcardQuery.builder().fieldName("user").value("k*y").build())
                         .addShouldClause(ImmutableRegexpQuery.builder().fieldName("user").value("k.*").build())
