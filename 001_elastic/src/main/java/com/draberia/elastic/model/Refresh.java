@@ -1,6 +1,7 @@
 package com.draberia.elastic.model;
 
 import com.draberia.core.feature.Nullable;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
@@ -16,5 +17,6 @@ public interface Refresh {
      * @return The value of the {@code shards} attribute
      */
     @Nullable
+    @JsonProperty("_shards")
     Shards getShards();
 }
